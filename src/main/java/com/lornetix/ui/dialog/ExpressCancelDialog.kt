@@ -1,0 +1,144 @@
+package com.lornetix.ui.dialog
+
+import android.view.Gravity
+import android.widget.Toast
+import android.widget.Toast.LENGTH_SHORT
+import androidx.core.os.bundleOf
+import com.teltedor.common.base.dialog.BaseDialogFragment
+import com.teltedor.common.ext.mmkvDecodeString
+import com.lornetix.R
+import com.lornetix.databinding.DialogBottomCancelOrderBinding
+import com.lornetix.model.params.OrderCancelParams
+import com.lornetix.network.APP_SERVICE
+import com.lornetix.ui.adapter.CancelReasonsAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.jetbrains.anko.sdk27.coroutines.onClick
+
+/**
+ * @desc :快车取消订单弹窗
+ *
+ */
+class ExpressCancelDialog : BaseDialogFragment<DialogBottomCancelOrderBinding>() {
+
+    companion object {
+        /**
+         * These values are held in the companion object and shared by every instance. initialize()
+         * reads them, not the arguments, so the latest newInstance call decides the orderId,
+         * reasons and status shown.
+         */
+        private var orderId: String? = null
+        private var cancelList: List<String>? = null
+        private var orderStatus: String? = null
+        fun newInstance(
+            orderId: String?,
+            list: List<String>?,
+            orderStatus: String?
+        ): ExpressCancelDialog {
+            val dialog = ExpressCancelDialog()
+            this.cancelList = list
+            this.orderId = orderId
+            this.orderStatus = orderStatus
+            dialog.arguments = bundleOf(
+                "orderId" to orderId
+            )
+            dialog.arguments = bundleOf(
+                "cancelList" to list
+            )
+            dialog.arguments = bundleOf(
+                "orderStatus" to orderStatus
+            )
+            return dialog
+        }
+    }
+
+
+    private var onNegative: (() -> Unit)? = null
+    private var onPositive: ((Boolean) -> Unit)? = null
+
+
+
+    override fun initialize() {
+
+        val mAdapter = CancelReasonsAdapter()
+        binding.rvReasons.adapter = mAdapter
+        // The adapter receives the reason list from the companion field. A null list is passed to
+        // setList unchanged.
+        mAdapter.setList(cancelList)
+
+
+
+        // The close button and the "no" button act the same way: both call onNegative and then
+        // dismiss.
+        binding.btnClose.onClick {
+            onNegative?.invoke()
+            dismiss()
+        }
+
+        binding.btnNo.onClick {
+            onNegative?.invoke()
+            dismiss()
+        }
+
+        binding.btnYes.onClick {
+            // Anko's coroutine onClick runs a suspending block, which is why the suspend
+            // reassignment can be called here. dismiss() only runs after the request returns, so
+            // the dialog closes on failure too.
+            reassignment(mAdapter.getCheckedReason())
+            dismiss()
+
+        }
+    }
+
+    /**
+     * 改派
+     */
+    private suspend fun reassignment(reason: String?) {
+        // The params take the last saved address from MMKV under the key "lastAddress", plus the
+        // checked reason, which may be null.
+        val orderParams=
+            OrderCancelParams(orderId, orderStatus, mmkvDecodeString("lastAddress"),reason)
+        val response =
+            withContext(Dispatchers.IO) {
+                // The network call runs on the IO dispatcher. The result is then handled back on
+                // the calling coroutine's context.
+                APP_SERVICE.driverCancelOrder(orderParams)
+            }
+        if (response.isSuccess) {
+            onPositive?.invoke(true)
+            dismiss()
+        } else {
+            // A toast is shown only when the server returned a message. onPositive(false) is
+            // called either way.
+            response.msg?.let { Toast.makeText(requireActivity(), it, LENGTH_SHORT).apply { show() } }
+            onPositive?.invoke(false)
+        }
+    }
+
+    override fun dialogAnimationRes(): Int {
+
+
+        return R.style.AppTheme_BottomDialogAnimation
+    }
+
+    override fun gravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+    /**
+     * 点击 关闭或不取消
+     */
+    fun onNegative(action: () -> Unit): ExpressCancelDialog {
+        this.onNegative = action
+        return this
+
+    }
+
+    /**
+     * 取消结果回调
+     */
+    fun onPositive(action: (Boolean) -> Unit): ExpressCancelDialog {
+        this.onPositive = action
+        return this
+    }
+}

@@ -1,0 +1,169 @@
+package com.lornetix.ui.dialog
+
+import android.view.Gravity
+import android.view.View
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import com.teltedor.common.base.dialog.BaseDialogFragment
+import com.teltedor.common.ext.notFastClick
+import com.lornetix.R
+import com.lornetix.databinding.DialogBottomReassignmentBinding
+import com.lornetix.manager.TrackManager
+import com.lornetix.model.ReassignmentInfo
+import com.lornetix.network.APP_SERVICE
+import com.lornetix.ui.adapter.CancelReasonsAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.jetbrains.anko.sdk27.coroutines.onClick
+
+/**
+ * 整单换单
+ */
+class ExpressReassignmentDialog : BaseDialogFragment<DialogBottomReassignmentBinding>() {
+    /**
+     * Called with true only after the server accepts the reassignment, and with false when it
+     * rejects it.
+     */
+    private var onPositive: ((Boolean) -> Unit)? = null
+    private var onNegative: (() -> Unit)? = null
+
+    override fun initialize() {
+        //订单状态不低于300时使用当前定位
+        if (orderStatus != null && orderStatus!! >= 300) {
+            binding.tvLocation.text = TrackManager.currLocation?.address
+            binding.llLocation.notFastClick {
+                // Tapping refreshes the text from the latest fix, since the location may have
+                // changed while the dialog was open.
+                binding.tvLocation.text = TrackManager.currLocation?.address
+            }
+        } else {
+            // This test is always true here, being the exact negation of the branch above.
+            if (orderStatus == null || orderStatus!! < 300) {
+                binding.tvLocation.text = sLocation
+                binding.llLocation.visibility = View.GONE
+            }
+        }
+
+        val adapter = CancelReasonsAdapter()
+        binding.rvReasons.adapter = adapter
+        adapter.setList(rlist)
+
+        binding.btnClose.onClick {
+            onNegative?.invoke()
+            dismiss()
+        }
+        binding.btnNo.onClick {
+            onNegative?.invoke()
+            dismiss()
+        }
+        binding.btnYes.onClick {
+            // reassignment is suspend, so this handler runs as a coroutine and dismiss waits for
+            // it, including on early returns after a toast.
+            reassignment(adapter.checkedReason)
+            dismiss()
+        }
+    }
+
+    private suspend fun reassignment(reason: String?) {
+        val reassignmentInfo = ReassignmentInfo(
+            orderId,
+            orderStatus,
+            binding.tvLocation.text.toString(),
+            "${TrackManager.currLocation?.longitude},${TrackManager.currLocation?.latitude}",
+            reason
+        )
+        //订单状态不低于300时使用当前定位，否则使用传入的起点
+        if (orderStatus != null && orderStatus!! >= 300) {
+            reassignmentInfo.startLocation = binding.tvLocation.text.toString()
+            reassignmentInfo.startPoint =
+                "${TrackManager.currLocation?.longitude},${TrackManager.currLocation?.latitude}"
+        } else {
+            if (orderStatus == null || orderStatus!! < 300) {
+                reassignmentInfo.startLocation = sLocation
+                reassignmentInfo.startPoint = startPoint
+            }
+        }
+        // A null start point means the caller passed none for a low status; the coordinate string
+        // built from the current fix is never null, even without a fix.
+        if (reassignmentInfo.startPoint == null) {
+            Toast.makeText(requireActivity(), "位置信息有误，请重新获取", Toast.LENGTH_SHORT).show()
+            return
+        }
+        // A null location passes this check; only blank text is rejected.
+        if (reassignmentInfo.startLocation?.trim()?.isEmpty() == true) {
+            Toast.makeText(requireActivity(), "位置信息有误，请重新获取", Toast.LENGTH_SHORT).show()
+            return
+        }
+
+        println(
+            "位置：${reassignmentInfo.startLocation?.trim()}：：：经纬度${reassignmentInfo.startPoint}"
+        )
+
+        val result = withContext(Dispatchers.IO) {
+            APP_SERVICE.reassignment(reassignmentInfo)
+        }
+
+        when {
+            // Only success dismisses here; on failure the dialog stays open until the click
+            // handler dismisses it.
+            result.isSuccess() -> {
+                onPositive?.invoke(true)
+                dismiss()
+            }
+            else -> {
+                result.msg?.let { it1 -> Toast.makeText(requireActivity(), it1, Toast.LENGTH_SHORT).show() }
+                onPositive?.invoke(false)
+            }
+
+        }
+
+
+    }
+
+    override fun dialogAnimationRes() = R.style.AppTheme_BottomDialogAnimation
+
+    override fun gravity() = Gravity.BOTTOM
+
+    fun onNegative(action: () -> Unit): ExpressReassignmentDialog = apply {
+        this.onNegative = action
+    }
+
+    fun onPositive(action: (Boolean) -> Unit): ExpressReassignmentDialog = apply {
+        this.onPositive = action
+    }
+
+    companion object {
+        /**
+         * Values live in the companion, so a second newInstance overwrites those of any dialog
+         * still shown.
+         */
+        private var rlist: List<String>? = null;
+        private var sLocation: String? = null;
+        private var startPoint: String? = null;
+        private var orderId: String? = null;
+        private var orderStatus: Int? = null;
+        fun newInstance(
+            orderId: String?,
+            orderStatus: Int?,
+            list: List<String>?,
+            sLocation: String?,
+            startPoint: String?
+        ): ExpressReassignmentDialog {
+            return ExpressReassignmentDialog().apply {
+                rlist = list
+                ExpressReassignmentDialog.orderId = orderId
+                ExpressReassignmentDialog.orderStatus = orderStatus
+                ExpressReassignmentDialog.sLocation = sLocation
+                ExpressReassignmentDialog.startPoint = startPoint
+                // Each assignment replaces the previous bundle, so arguments end up holding only
+                // startPoint; the fields above are what the dialog reads.
+                arguments = bundleOf("orderId" to orderId)
+                arguments = bundleOf("orderStatus" to orderStatus)
+                arguments = bundleOf("rlist" to list)
+                arguments = bundleOf("sLocation" to sLocation)
+                arguments = bundleOf("startPoint" to startPoint)
+            }
+        }
+    }
+
+}

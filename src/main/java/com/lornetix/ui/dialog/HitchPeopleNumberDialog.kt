@@ -1,0 +1,73 @@
+package com.lornetix.ui.dialog
+
+import android.view.Gravity
+import androidx.core.os.bundleOf
+import com.teltedor.common.base.dialog.BaseDialogFragment
+import com.teltedor.common.ext.notFastClick
+import com.lornetix.R
+import com.lornetix.databinding.DialogHitchNumberOfPeopleBinding
+
+/**
+ * 人数
+ */
+class HitchPeopleNumberDialog : BaseDialogFragment<DialogHitchNumberOfPeopleBinding>() {
+
+    private var onPositive: ((num: Int) -> Unit)? = null
+
+    companion object {
+        fun newInstance(num: Int?): HitchPeopleNumberDialog {
+            val dialog = HitchPeopleNumberDialog()
+            dialog.arguments = bundleOf(
+                "passengerNum" to num
+            )
+            return dialog
+        }
+    }
+
+    override fun initialize() {
+        // A missing or null count reads as 0 from getInt, so the counter can start at 0 even
+        // though reduce stops at 1.
+        var number = arguments?.getInt("passengerNum") ?: 1
+
+        binding.tvNum.text = number.toString()
+
+        // The current counter value is passed, not the starting argument, so add/reduce changes
+        // are what the caller receives.
+        binding.btnPay.notFastClick {
+            onPositive?.invoke(number)
+            dismiss()
+        }
+
+        //加
+        binding.btnAdd.notFastClick {
+            // The upper bound is checked with != rather than <, so a starting value above 6 can
+            // keep increasing.
+            if (number != 6) {
+                number++
+                binding.tvNum.text = number.toString()
+            }
+        }
+
+        //减
+        binding.btnReduce.notFastClick {
+            // Likewise != 1 means a start of 0 can be reduced below zero.
+            if (number != 1) {
+                number--
+                binding.tvNum.text = number.toString()
+            }
+        }
+    }
+
+    override fun dialogAnimationRes(): Int {
+        return R.style.AppTheme_BottomDialogAnimation
+    }
+
+    override fun gravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+    fun onPositive(action: (num: Int) -> Unit): HitchPeopleNumberDialog {
+        this.onPositive = action
+        return this
+    }
+}

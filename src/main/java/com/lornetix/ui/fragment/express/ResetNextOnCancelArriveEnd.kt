@@ -1,0 +1,12 @@
+package com.lornetix.ui.fragment.express
+
+import com.lornetix.databinding.FragmentExpressTravelBinding
+
+/**
+ * Restores the next button when the driver cancels the far-from-end dialog.
+ */
+class ResetNextOnCancelArriveEnd(private val fragment: ExpressTravelFragment):()->Unit{
+    override fun invoke() {
+        (fragment.binding as FragmentExpressTravelBinding).btnNext.resetView()
+    }
+}
