@@ -58,7 +58,7 @@ public final class ItemCharteredOrderBinding implements ViewBinding {
    * be that class or the assignment in bind fails with a ClassCastException.
    */
   @NonNull
-  public final com.minevio.widget.text.FoolTextView tvState;
+  public final com.teltedor.common.widget.text.FoolTextView tvState;
 
   @NonNull
   public final TextView tvTime;
@@ -77,7 +77,7 @@ public final class ItemCharteredOrderBinding implements ViewBinding {
       @NonNull FoolTextView btnDetails, @NonNull LinearLayout layoutDetails,
       @NonNull LinearLayout layoutOrder, @NonNull TextView tvDepartTime, @NonNull TextView tvFrom,
       @NonNull TextView tvFromTip, @NonNull TextView tvPrice, @NonNull TextView tvPriceTip,
-      @NonNull com.minevio.widget.text.FoolTextView tvState, @NonNull TextView tvTime,
+      @NonNull com.teltedor.common.widget.text.FoolTextView tvState, @NonNull TextView tvTime,
       @NonNull TextView tvTitle, @NonNull TextView tvTo, @NonNull TextView tvToTip) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
@@ -190,7 +190,7 @@ public final class ItemCharteredOrderBinding implements ViewBinding {
       }
 
       id = R.id.tv_state;
-      com.minevio.widget.text.FoolTextView tvState = ViewBindings.findChildViewById(rootView, id);
+      com.teltedor.common.widget.text.FoolTextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }

@@ -46,7 +46,7 @@ public final class ItemProductBinding implements ViewBinding {
    * so the layout tag must match this type.
    */
   @NonNull
-  public final com.minevio.widget.text.FoolTextView tvState;
+  public final com.teltedor.common.widget.text.FoolTextView tvState;
 
   @NonNull
   public final TextView tvTime;
@@ -60,7 +60,7 @@ public final class ItemProductBinding implements ViewBinding {
   private ItemProductBinding(@NonNull ConstraintLayout rootView, @NonNull FoolTextView btnDel,
       @NonNull FoolTextView btnHide, @NonNull FoolTextView btnUpdate,
       @NonNull FoolTextView btnUpdatePrice, @NonNull LinearLayout layoutOperation,
-      @NonNull TextView tvPrice, @NonNull com.minevio.widget.text.FoolTextView tvState,
+      @NonNull TextView tvPrice, @NonNull com.teltedor.common.widget.text.FoolTextView tvState,
       @NonNull TextView tvTime, @NonNull TextView tvTitle, @NonNull TextView tvType) {
     this.rootView = rootView;
     this.btnDel = btnDel;
@@ -144,7 +144,7 @@ public final class ItemProductBinding implements ViewBinding {
       }
 
       id = R.id.tv_state;
-      com.minevio.widget.text.FoolTextView tvState = ViewBindings.findChildViewById(rootView, id);
+      com.teltedor.common.widget.text.FoolTextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }

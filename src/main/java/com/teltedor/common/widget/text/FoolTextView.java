@@ -1,4 +1,4 @@
-package com.minevio.widget.text;
+package com.teltedor.common.widget.text;
 
 import android.content.Context;
 import android.content.res.TypedArray;
