@@ -7,11 +7,12 @@ object HttpConfig {
     private const val API_OFFICIAL_APP: String = "https://api.driver-platform.example/app/"
     private const val API_TEST: String = "http://192.168.0.175:8088/"
     /**
-     * DEV picks the test server for all three URLs at once.
+     * DEV picks the test server for all three URLs at once; the settings lornetix.api.app and
+     * lornetix.api.auth (system properties) point them elsewhere.
      */
-    val BASE_URL: String = if (DEV) API_TEST else API_OFFICIAL_APP
-    val BASE_URL_AUTH: String = if (DEV) API_TEST else API_OFFICIAL_AUTH
-    val BASE_URL_APP: String = if (DEV) API_TEST else API_OFFICIAL_APP
+    val BASE_URL: String = System.getProperty("lornetix.api.app", if (DEV) API_TEST else API_OFFICIAL_APP)
+    val BASE_URL_AUTH: String = System.getProperty("lornetix.api.auth", if (DEV) API_TEST else API_OFFICIAL_AUTH)
+    val BASE_URL_APP: String = System.getProperty("lornetix.api.app", if (DEV) API_TEST else API_OFFICIAL_APP)
     /**
      * ApiResponse.isSuccess compares the response code against this value.
      */
