@@ -48,7 +48,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun initialize() {
 
-        EasyUpdate.checkUpdate(this, "https://api.example/update/checkVersion")
+        EasyUpdate.checkUpdate(this, System.getProperty("lornetix.update", "https://api.example/update/checkVersion"))
 
         // Waits 2 seconds before checking for an unfinished trip; recording starts only when both
         // the cached order id and type are non-empty, which makes the non-null assertions below
