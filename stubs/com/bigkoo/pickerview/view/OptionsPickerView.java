@@ -22,13 +22,13 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
     }
 
-    public void setNPicker(List<T> options1Items, List<T> options2Items, List<T> options3Items) {
+    public void setNPicker(List<? extends T> options1Items, List<? extends T> options2Items, List<? extends T> options3Items) {
         setWheel(mWheels[0], options1Items);
         setWheel(mWheels[1], options2Items);
         setWheel(mWheels[2], options3Items);
     }
 
-    private void setWheel(WheelView wheel, List<T> items) {
+    private void setWheel(WheelView wheel, List<? extends T> items) {
         if (wheel == null) {
             return;
         }

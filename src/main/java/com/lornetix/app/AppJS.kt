@@ -71,7 +71,7 @@ class AppJS(val activity: FragmentActivity) {
                     .interceptor(PermissionInterceptor())
                     .request { _, all ->
                         if (all) {
-                            ImagePicker.with(activity)
+                            ImagePicker.with(this@AppJS.activity)
                                 .cameraOnly()
                                 .compress(1024)
                                 .maxResultSize(1080, 1080)
@@ -86,7 +86,7 @@ class AppJS(val activity: FragmentActivity) {
                     .interceptor(PermissionInterceptor())
                     .request { _, all ->
                         if (all) {
-                            ImagePicker.with(activity)
+                            ImagePicker.with(this@AppJS.activity)
                                 .galleryOnly()
                                 .compress(1024)
                                 .maxResultSize(1080, 1080)
