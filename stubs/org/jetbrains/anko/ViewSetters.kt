@@ -1,5 +1,6 @@
 // Stand-in for Anko (anko-commons 0.10.8, org.jetbrains.anko): the property setters the app imports and calls by
-// their function names (setTopPadding, setTextColorResource).
+// their function names (setTopPadding, setTextColorResource, setBackgroundColor; View's own setBackgroundColor
+// is the one a call reaches).
 package org.jetbrains.anko
 
 import android.view.View
@@ -12,3 +13,5 @@ fun View.setTopPadding(value: Int) {
 fun TextView.setTextColorResource(colorId: Int) {
     textColorResource = colorId
 }
+
+fun View.setBackgroundColor(color: Int) = setBackgroundColor(color)
