@@ -45,7 +45,7 @@ class CharteredHourFragment :
             params.productId = this.productId
         }
 
-        binding.btnConfirm.bindProgressButton(this)
+        bindProgressButton(binding.btnConfirm)
         // notFastClick guards against double taps, so one press sends one insert request.
         binding.btnConfirm.notFastClick {
             binding.etPrice.text.toString().apply {

@@ -35,7 +35,7 @@ class EditPhoneFragment : AppFragment<FragmentEditPhoneBinding, BaseViewModel>()
                                 // Logout order: close every activity, stop location tracking and
                                 // both services, then wipe the cache before LoginActivity starts,
                                 // so the login screen never sees the old session.
-                                ActivityStack.getInstance().apply {
+                                ActivityStack.instance.apply {
                                     finishAllActivity()
                                 }
                                 TrackManager.stopLocation()

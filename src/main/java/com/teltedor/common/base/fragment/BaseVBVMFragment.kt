@@ -179,7 +179,7 @@ abstract class BaseVBVMFragment<VB: ViewBinding,VM: BaseViewModel>: Fragment() {
             delay(lazyLoadTime()) {
                 lazyLoadData()
                 //监听网络状态改变
-                NetworkStateManager.getInstance().mNetworkStateCallback.observeInFragment(
+                NetworkStateManager.instance.mNetworkStateCallback.observeInFragment(
                     this,
                     Observer {
                         //根据是否第一次请求数据
@@ -204,4 +204,7 @@ abstract class BaseVBVMFragment<VB: ViewBinding,VM: BaseViewModel>: Fragment() {
             .interceptor(PermissionInterceptor())
             .request(callback)
     }
+
+    open fun requestPermission(permission: String, callback: OnPermissionCallback) =
+        requestPermission(arrayOf(permission), callback)
 }

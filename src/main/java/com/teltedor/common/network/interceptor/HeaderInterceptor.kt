@@ -10,7 +10,7 @@ open class HeaderInterceptor(
     /**动态提供最终要增加的 header，每次都查*/
     private val headersBlock: (() -> Map<String, String>)? = null,
     /**响应拦截器*/
-    private val onProcessResponse: ((Response, Interceptor.Chain) -> Response?)? = null
+    private val onProcessResponse: (Response.(Interceptor.Chain) -> Response?)? = null
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
