@@ -32,7 +32,7 @@ fun <T> BaseViewModel.request(
  * 请求接口，成功时把数据交给success，失败时把异常交给error
  */
 fun <T> BaseViewModel.request(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<T?>,
     success: (T) -> Unit,
     error: (AppException) -> Unit = {}
 ): Job = viewModelScope.launch {
@@ -66,16 +66,17 @@ private suspend fun <T> execute(block: suspend () -> BaseResponse<T?>): ResultSt
 
 /**
  * 分发请求结果：Success交给onSuccess，Error交给onError，Loading交给onLoading
+ * 数据可能为null（接口没有返回data时）
  */
 fun <T> LifecycleOwner.parseState(
     resultState: ResultState<T>,
-    onSuccess: (T?) -> Unit,
+    onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null
 ) {
     when (resultState) {
         is ResultState.Loading -> onLoading?.invoke()
-        is ResultState.Success -> onSuccess(resultState.data)
+        is ResultState.Success -> onSuccess(resultState.data as T)
         is ResultState.Error -> onError?.invoke(resultState.error)
     }
 }
@@ -84,6 +85,6 @@ fun <T> LifecycleOwner.parseState(
 fun <T> parseState(
     owner: LifecycleOwner,
     resultState: ResultState<T>,
-    onSuccess: (T?) -> Unit,
+    onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null
 ) = owner.parseState(resultState, onSuccess, onError)
