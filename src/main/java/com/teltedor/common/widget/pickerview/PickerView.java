@@ -133,7 +133,7 @@ public class PickerView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 if (settleAnimator != null) settleAnimator.cancel();
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 lastY = event.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
