@@ -233,7 +233,7 @@ class IntercityOrderDetailsFragment :
                     // The evaluate section stays hidden when the order has no score.
                     layoutEvaluate.visibility = if (orderScoreInfo != null) View.VISIBLE else View.GONE
                     // With no score the bar falls back to 5 stars.
-                    ratingBar.rating = orderScoreInfo?.score ?: 5f
+                    ratingBar.rating = orderScoreInfo?.score?.toFloat() ?: 5f
                     tvTip4.text = orderScoreInfo?.comment
                     ratingBar.isScrollbarFadingEnabled = false
                     // 不可以滑动调整
