@@ -2,8 +2,10 @@ package com.lornetix.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.teltedor.common.base.viewmodel.BaseViewModel
+import com.teltedor.common.ext.mmkvDecodeString
 import com.teltedor.common.ext.request
 import com.teltedor.common.network.state.ResultState
+import com.lornetix.ext.toSwapLatLng
 import com.lornetix.model.AppletShare
 import com.lornetix.model.AssignInfo
 import com.lornetix.model.AssignOrderDetailsInfo
@@ -24,6 +26,8 @@ import com.lornetix.model.OrderInfoWrap
 import com.lornetix.model.domain.Remarks
 import com.lornetix.model.params.HealthySign
 import com.lornetix.model.params.HitchCreateOrderParams
+import com.lornetix.model.params.OrderTravelParams
+import com.lornetix.network.APP_SERVICE
 
 /**
  * One LiveData per endpoint, each created lazily on first access, so a screen only allocates the
@@ -303,7 +307,18 @@ class HitchViewModel : BaseViewModel() {
      * class does not enforce the order in which they are called.
      */
     fun hitchedArriveStart(orderId: String?) {
-        request({ apiService.hitchedArriveStart(orderId) }, hitchedArriveStartInfo)
+        // Sends the last stored address and location read from MMKV, not a fresh fix, so the
+        // arrival point is only as current as the last write to those keys. The stored location
+        // string goes through toSwapLatLng before sending.
+        request({
+            APP_SERVICE.hitchedArriveStart(
+                OrderTravelParams(
+                    orderId,
+                    mmkvDecodeString("lastAddress"),
+                    mmkvDecodeString("lastLocation").toSwapLatLng()
+                )
+            )
+        }, hitchedArriveStartInfo)
     }
 
     fun hitchUpCar(orderId: String?) {
