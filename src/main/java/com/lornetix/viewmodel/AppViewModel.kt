@@ -37,8 +37,8 @@ class AppViewModel : BaseViewModel() {
     val phoneModel by lazy { "${SystemUtil.getDeviceBrand()} ${SystemUtil.getSystemModel()}" }
     val appVersionName by lazy { AppConfigUtils.appVersionName(DriverApp.instance) }
     /**
-     * Starts empty and is replaced wholesale rather than mutated in place.
+     * Starts empty; callers fill it in place.
      */
-    var businessInfo: List<BusinessInfo> = ArrayList()
-    var payChannelInfo: List<PayChannelInfo> = ArrayList()
+    var businessInfo: MutableList<BusinessInfo> = ArrayList()
+    var payChannelInfo: MutableList<PayChannelInfo> = ArrayList()
 }

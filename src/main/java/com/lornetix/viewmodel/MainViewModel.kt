@@ -25,6 +25,49 @@ import com.lornetix.model.params.DriverSetModel
 import com.lornetix.model.params.HealthySign
 import com.lornetix.network.ApiResponse
 
+import com.lornetix.viewmodel.healthyStatusRequest as healthyStatusBlock
+import com.lornetix.viewmodel.needDetectFace as needDetectFaceBlock
+import com.lornetix.viewmodel.healthPunchRequest as healthPunchBlock
+import com.lornetix.viewmodel.expressUnFinishOrder as expressUnFinishOrderBlock
+import com.lornetix.viewmodel.taxiUnFinishOrderRequest as taxiUnFinishOrderBlock
+import com.lornetix.viewmodel.driverModelConfigRequest as getDriverModelConfigBlock
+import com.lornetix.viewmodel.taxiModelConfigRequest as getTaxiModelConfigBlock
+import com.lornetix.viewmodel.charterBeConfirmOrderList as charterBeConfirmOrderListBlock
+import com.lornetix.viewmodel.charterBeImplementOrderList as charterBeImplementOrderListBlock
+import com.lornetix.viewmodel.modelConfig as modelConfigBlock
+import com.lornetix.viewmodel.setModelConfigRequest as setModelConfigBlock
+import com.lornetix.viewmodel.brickMoving as brickMovingBlock
+import com.lornetix.viewmodel.uploadJpushIdRequest as uploadJpushIdBlock
+import com.lornetix.viewmodel.driverAuth as driverAuthBlock
+import com.lornetix.viewmodel.userInfoRequest as userInfoBlock
+import com.lornetix.viewmodel.personalUserInfoRequest as personalUserInfoBlock
+import com.lornetix.viewmodel.driverBalanceToday as driverBalanceTodayBlock
+import com.lornetix.viewmodel.homeNoticeUnread as homeNoticeUnreadBlock
+import com.lornetix.viewmodel.noticeDriverTypeList as noticeDriverTypeListBlock
+import com.lornetix.viewmodel.noticeDriverList as noticeDriverListBlock
+import com.lornetix.viewmodel.orderList as orderListBlock
+import com.lornetix.viewmodel.detection as detectionBlock
+import com.lornetix.viewmodel.intercityQueryUnOrder as intercityQueryUnOrderBlock
+import com.lornetix.viewmodel.payChannelRequest as payChannelBlock
+import com.lornetix.viewmodel.driverBrickMovingStatus as driverBrickMovingStatusBlock
+import com.lornetix.viewmodel.expressOrderDetail as expressOrderDetailBlock
+import com.lornetix.viewmodel.nearOrderListRequest as getNearOrderListBlock
+import com.lornetix.viewmodel.grabOrderListRequest as grabOrderListBlock
+import com.lornetix.viewmodel.getDriverActive as getDriverActiveBlock
+import com.lornetix.viewmodel.getDriverInviteActive as getDriverInviteActiveBlock
+import com.lornetix.viewmodel.driverUserInfo as driverUserInfoBlock
+import com.lornetix.viewmodel.hitchedInviteCount as hitchedInviteCountBlock
+import com.lornetix.viewmodel.grabOrderInfoRequest as grabOrderInfoBlock
+import com.lornetix.viewmodel.taxigrabOrderInfoRequest as taxigrabOrderInfoBlock
+import com.lornetix.viewmodel.hitchOrderDetailRequest as hitchOrderDetailBlock
+import com.lornetix.viewmodel.getAssignPopupInfo as getAssignPopupInfoBlock
+import com.lornetix.viewmodel.receivingAssignSelfOrderRequest as receivingAssignSelfOrderBlock
+import com.lornetix.viewmodel.refuseAssignSelfOrderRequest as refuseAssignSelfOrderBlock
+import com.lornetix.viewmodel.rRCodeUrlRequest as rRCodeUrlBlock
+import com.lornetix.viewmodel.getBusiness as getBusinessBlock
+import com.lornetix.viewmodel.carList as carListBlock
+import com.lornetix.viewmodel.carBinding as carBindingBlock
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -372,4 +415,8 @@ class MainViewModel : BaseViewModel() {
 
     //绑定车辆
     val carBindingInfo by lazy { MutableLiveData<ResultState<Any>>() }
+
+    private fun userInfoHandler() = StoreUserInfo
+
+    private fun payChannelHandler() = ::onPayChannelLoaded
 }

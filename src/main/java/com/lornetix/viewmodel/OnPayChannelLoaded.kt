@@ -13,7 +13,7 @@ fun onPayChannelLoaded(list: List<PayChannelInfo>?) {
             // The first channel is selected by default
             if (it.isNotEmpty()) {
                 // This sets the flag on the caller's element itself, before it is added.
-                it[0].checked = true
+                it[0].isChecked = true
             }
             addAll(it)
         }

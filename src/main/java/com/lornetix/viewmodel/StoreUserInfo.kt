@@ -6,7 +6,7 @@ import com.lornetix.util.Caches
 /**
  * A function object, so it can be passed wherever a (UserInfo) -> Unit callback is expected.
  */
-object StoreUserInfo : (info: UserInfo) -> Unit {
+object StoreUserInfo : (UserInfo) -> Unit {
     override fun invoke(info: UserInfo) {
         Caches.userInfo = info
     }
