@@ -154,37 +154,37 @@ class HitchViewModel : BaseViewModel() {
      * the outcome only by observing the matching field.
      */
     fun homeNoticeUnread() {
-        request({ apiService.homeNoticeUnread() }, homeNoticeUnreadInfo)
+        request({ APP_SERVICE.homeNoticeUnread() }, homeNoticeUnreadInfo)
     }
     /**
      * A null businessId is forwarded unchanged.
      */
     fun getHealthyStatus(businessId: String?) {
-        request({ apiService.getHealthyStatus(businessId) }, getHealthyStatusInfo)
+        request({ APP_SERVICE.getHealthyStatus(businessId) }, getHealthyStatusInfo)
     }
 
     fun healthPunch(body: HealthySign) {
-        request({ apiService.healthPunch(body) }, healthPunchInfo)
+        request({ APP_SERVICE.healthPunch(body) }, healthPunchInfo)
     }
 
     fun shareDriverOrder(driverOrderId: String?) {
-        request({ apiService.shareDriverOrder(driverOrderId) }, shareDriverOrderInfo)
+        request({ APP_SERVICE.shareDriverOrder(driverOrderId) }, shareDriverOrderInfo)
     }
 
     /**
      * Both values are forwarded as given. A null number is passed through without a check.
      */
     fun orderCall(orderId: String?, toNumber: String?) {
-        request({ apiService.orderCall(orderId, toNumber) }, orderCallInfo)
+        request({ APP_SERVICE.orderCall(orderId, toNumber) }, orderCallInfo)
     }
 
     fun userInfo() {
         // Result is handled by the success callback instead of a LiveData
-        request({ apiService.userInfo() }, { })
+        request({ userInfoRequest() }, UserInfoSaver)
     }
 
     fun getUserOrderListByDriverOrder(driverOrderId: String) {
-        request({ apiService.getUserOrderListByDriverOrder(driverOrderId) }, getUserOrderListByDriverOrderInfo)
+        request({ APP_SERVICE.getUserOrderListByDriverOrder(driverOrderId) }, getUserOrderListByDriverOrderInfo)
     }
 
     /**
@@ -192,30 +192,30 @@ class HitchViewModel : BaseViewModel() {
      * end point. Swapping two of them would compile but query the wrong route.
      */
     fun hitchFuturePrices(startCityCode: String?, enCityCode: String?, startPoint: String?, endPoint: String?) {
-        request({ apiService.hitchFuturePrices(startCityCode, enCityCode, startPoint, endPoint) }, hitchFuturePricesInfo)
+        request({ APP_SERVICE.hitchFuturePrices(startCityCode, enCityCode, startPoint, endPoint) }, hitchFuturePricesInfo)
     }
 
     fun joinHitchedConditions() {
-        request({ apiService.joinHitchedConditions() }, joinHitchedConditionsInfo)
+        request({ APP_SERVICE.joinHitchedConditions() }, joinHitchedConditionsInfo)
     }
 
     fun joinHitched() {
-        request({ apiService.joinHitched() }, joinHitchedInfo)
+        request({ APP_SERVICE.joinHitched() }, joinHitchedInfo)
     }
 
     /**
      * The result goes to getAssignPopupsInfo, whose name differs from this method's by one letter.
      */
     fun getAssignPopupInfo(assignId: String?) {
-        request({ apiService.getAssignPopupInfo(assignId) }, getAssignPopupsInfo)
+        request({ APP_SERVICE.getAssignPopupInfo(assignId) }, getAssignPopupsInfo)
     }
 
     fun driverUserInfo() {
-        request({ apiService.driverUserInfo() }, driverInfo)
+        request({ fetchDriverUserInfo() }, driverInfo)
     }
 
     fun driverOrderRemarks() {
-        request({ apiService.driverOrderRemarks() }, driverRemarkInfo)
+        request({ APP_SERVICE.driverOrderRemarks() }, driverRemarkInfo)
     }
 
     /**
@@ -223,7 +223,7 @@ class HitchViewModel : BaseViewModel() {
      * signature does not silently swap arguments.
      */
     fun hitchCreateOrder(body: HitchCreateOrderParams) {
-        request({ apiService.hitchCreateOrder(hitchCreateOrderParams = body) }, hitchCreateOrderInfo)
+        request({ APP_SERVICE.hitchCreateOrder(params = body) }, hitchCreateOrderInfo)
     }
 
     /**
@@ -231,11 +231,11 @@ class HitchViewModel : BaseViewModel() {
      * A screen that issues both calls must observe both.
      */
     fun driverSelfOrder(body: HitchSelfOrderParams) {
-        request({ apiService.driverSelfOrder(hitchSelfOrderParams = body) }, driverSelfOrderInfo)
+        request({ APP_SERVICE.driverSelfOrder(body = body) }, driverSelfOrderInfo)
     }
 
     fun shareOrderToWechat(orderId: String?) {
-        request({ apiService.shareOrderToWechat(orderId = orderId) }, shareOrderToWechatInfo)
+        request({ APP_SERVICE.shareOrderToWechat(orderId = orderId) }, shareOrderToWechatInfo)
     }
 
     /**
@@ -243,11 +243,11 @@ class HitchViewModel : BaseViewModel() {
      * ids are not checked here, so an empty request reaches the service as given.
      */
     fun assignDriverOrder(assignType: String?, driverOrderId: String?, userOrderId: String?) {
-        request({ apiService.assignDriverOrder(assignType = assignType, driverOrderId = driverOrderId, userOrderId = userOrderId) }, assignDriverOrderInfo)
+        request({ APP_SERVICE.assignDriverOrder(assignType = assignType, driverOrderId = driverOrderId, userOrderId = userOrderId) }, assignDriverOrderInfo)
     }
 
     fun getHitchedDriverOrders(orderId: String?) {
-        request({ apiService.getHitchedDriverOrders(orderId) }, getHitchedDriverOrdersInfo)
+        request({ APP_SERVICE.getHitchedDriverOrders(orderId) }, getHitchedDriverOrdersInfo)
     }
 
     /**
@@ -255,7 +255,7 @@ class HitchViewModel : BaseViewModel() {
      * field from driverAssignRecordListInfo.
      */
     fun driverAssignRecordInfo(orderId: String?) {
-        request({ apiService.driverAssignRecordInfo(orderId = orderId) }, driverAssignRecordsInfo)
+        request({ APP_SERVICE.driverAssignRecordInfo(orderId = orderId) }, driverAssignRecordsInfo)
     }
 
     /**
@@ -263,7 +263,7 @@ class HitchViewModel : BaseViewModel() {
      * the service.
      */
     fun cancelSelfOrder(body: CancelOrderParams?) {
-        request({ apiService.cancelSelfOrder(cancelOrderParams = body) }, cancelSelfOrderInfo)
+        request({ APP_SERVICE.cancelSelfOrder(body = body) }, cancelSelfOrderInfo)
     }
 
     /**
@@ -271,11 +271,11 @@ class HitchViewModel : BaseViewModel() {
      * report to separate LiveData. An observer of one never sees the other's result.
      */
     fun joinExistsDriverOrder(body: HitchAddOrderParams) {
-        request({ apiService.joinExistsDriverOrder(hitchAddOrderParams = body) }, joinExistsDriverOrderInfo)
+        request({ APP_SERVICE.joinExistsDriverOrder(params = body) }, joinExistsDriverOrderInfo)
     }
 
     fun joinNewDriverOrder(body: HitchAddOrderParams) {
-        request({ apiService.joinNewDriverOrder(hitchAddOrderParams = body) }, joinNewDriverOrderInfo)
+        request({ APP_SERVICE.joinNewDriverOrder(params = body) }, joinNewDriverOrderInfo)
     }
 
     /**
@@ -283,7 +283,7 @@ class HitchViewModel : BaseViewModel() {
      * selfOrderHistoryRecordInfo, so the observer must append or replace pages itself.
      */
     fun selfOrderHistoryRecord(page: Int?) {
-        request({ apiService.selfOrderHistoryRecord(page = page) }, selfOrderHistoryRecordInfo)
+        request({ APP_SERVICE.selfOrderHistoryRecord(page = page) }, selfOrderHistoryRecordInfo)
     }
 
     /**
@@ -291,15 +291,15 @@ class HitchViewModel : BaseViewModel() {
      * driverAssignRecordListInfo.
      */
     fun driverAssignRecordList(page: Int?) {
-        request({ apiService.driverAssignRecordList(page = page) }, driverAssignRecordListInfo)
+        request({ APP_SERVICE.driverAssignRecordList(pageNum = page) }, driverAssignRecordListInfo)
     }
 
     fun getInfoByAgreementType() {
-        request({ apiService.getInfoByAgreementType() }, getInfoByAgreementTypeInfo)
+        request({ APP_SERVICE.getInfoByAgreementType() }, getInfoByAgreementTypeInfo)
     }
 
     fun selfOrderInfo(orderId: String?) {
-        request({ apiService.selfOrderInfo(orderId = orderId) }, selfOrderInfoInfo)
+        request({ APP_SERVICE.selfOrderInfo(orderId = orderId) }, selfOrderInfoInfo)
     }
 
     /**
@@ -322,38 +322,38 @@ class HitchViewModel : BaseViewModel() {
     }
 
     fun hitchUpCar(orderId: String?) {
-        request({ apiService.hitchUpCar(orderId) }, hitchUpCarInfo)
+        request({ com.lornetix.viewmodel.hitchUpCar(orderId) }, hitchUpCarInfo)
     }
 
     fun hitchEndTravel(orderId: String?) {
-        request({ apiService.hitchEndTravel(orderId) }, hitchEndTravelInfo)
+        request({ com.lornetix.viewmodel.hitchEndTravel(orderId) }, hitchEndTravelInfo)
     }
 
     fun unFinishHitchedOrders() {
-        request({ apiService.unFinishHitchedOrders() }, hitchUnFinishedInfo)
+        request({ APP_SERVICE.unFinishHitchedOrders() }, hitchUnFinishedInfo)
     }
 
     fun assignToRecordList() {
-        request({ apiService.assignToRecordList() }, assignToRecordListInfo)
+        request({ APP_SERVICE.assignToRecordList() }, assignToRecordListInfo)
     }
 
     /**
-     * The driver order id is sent under the service parameter name orderId.
+     * The driver order id is sent under the service parameter name driverOrderId.
      */
     fun byCarQRCode(driverOrderId: String?) {
-        request({ apiService.byCarQRCode(orderId = driverOrderId) }, byCarQRCodeInfo)
+        request({ APP_SERVICE.byCarQRCode(driverOrderId = driverOrderId) }, byCarQRCodeInfo)
     }
 
     fun shareRecordList() {
-        request({ apiService.shareRecordList() }, shareRecordListInfo)
+        request({ APP_SERVICE.shareRecordList() }, shareRecordListInfo)
     }
 
     fun hitchedMonthAccount() {
-        request({ apiService.hitchedMonthAccount() }, hitchedMonthAccountInfo)
+        request({ APP_SERVICE.hitchedMonthAccount() }, hitchedMonthAccountInfo)
     }
 
     fun hitchedEndLocations() {
-        request({ apiService.hitchedEndLocations() }, hitchedEndLocationsInfo)
+        request({ APP_SERVICE.hitchedEndLocations() }, hitchedEndLocationsInfo)
     }
 
     /**
@@ -361,58 +361,58 @@ class HitchViewModel : BaseViewModel() {
      * different LiveData, hitchedNearbyCityOrdersInfo and hitchedNearbyOrdersInfo.
      */
     fun hitchedNearbyCityOrders(cityCode: String?, startPoint: String?) {
-        request({ apiService.hitchedNearbyCityOrders(cityCode, startPoint) }, hitchedNearbyCityOrdersInfo)
+        request({ com.lornetix.viewmodel.hitchedNearbyCityOrders(cityCode, startPoint) }, hitchedNearbyCityOrdersInfo)
     }
 
     fun hitchedNearbyOrders(cityCode: String?, startPoint: String?) {
-        request({ apiService.hitchedNearbyOrders(cityCode, startPoint) }, hitchedNearbyOrdersInfo)
+        request({ com.lornetix.viewmodel.hitchedNearbyOrders(cityCode, startPoint) }, hitchedNearbyOrdersInfo)
     }
 
     fun hitchedCollectionRoute() {
-        request({ apiService.hitchedCollectionRoute() }, hitchedCollectionRouteInfo)
+        request({ APP_SERVICE.hitchedCollectionRoute() }, hitchedCollectionRouteInfo)
     }
 
     fun hitchedCollectionRouteForOrder() {
-        request({ apiService.hitchedCollectionRouteForOrder() }, hitchedCollectionRouteForOrderInfo)
+        request({ APP_SERVICE.hitchedCollectionRouteForOrder() }, hitchedCollectionRouteForOrderInfo)
     }
 
     fun hitchIsCanSendOrder() {
-        request({ apiService.hitchIsCanSendOrder() }, hitchIsCanSendOrderInfo)
+        request({ APP_SERVICE.hitchIsCanSendOrder() }, hitchIsCanSendOrderInfo)
     }
 
     fun hitchedUserOrders(orderId: String?) {
-        request({ apiService.hitchedUserOrders(orderId) }, hitchedUserOrdersInfo)
+        request({ APP_SERVICE.hitchedUserOrders(orderId) }, hitchedUserOrdersInfo)
     }
 
     fun hitchedCancelOrder(orderId: String?) {
-        request({ apiService.hitchedCancelOrder(orderId) }, hitchedCancelOrderInfo)
+        request({ APP_SERVICE.hitchedCancelOrder(orderId) }, hitchedCancelOrderInfo)
     }
 
     fun hitchedFinishOrder(orderId: String?) {
-        request({ apiService.hitchedFinishOrder(orderId) }, hitchedFinishOrderInfo)
+        request({ APP_SERVICE.hitchedFinishOrder(orderId) }, hitchedFinishOrderInfo)
     }
 
     fun hitchedCancelInvite(inviteId: String?) {
-        request({ apiService.hitchedCancelInvite(inviteId) }, hitchedCancelInviteInfo)
+        request({ APP_SERVICE.hitchedCancelInvite(inviteId) }, hitchedCancelInviteInfo)
     }
 
     /**
      * type is a nullable Int passed straight through. This class gives no meaning to its values.
      */
     fun hitchedCollectionOrder(orderId: String?, remarks: String?, type: Int?) {
-        request({ apiService.hitchedCollectionOrder(orderId, remarks, type) }, hitchedCollectionOrderInfo)
+        request({ APP_SERVICE.hitchedCollectionOrder(orderId, remarks, type) }, hitchedCollectionOrderInfo)
     }
 
     fun hitchedInviteRecord(orderId: String?) {
-        request({ apiService.hitchedInviteRecord(orderId) }, hitchedInviteRecordInfo)
+        request({ com.lornetix.viewmodel.hitchedInviteRecord(orderId) }, hitchedInviteRecordInfo)
     }
 
     fun hitchedInviteRecordForMe(orderId: String?) {
-        request({ apiService.hitchedInviteRecordForMe(orderId) }, hitchedInviteRecordForMeInfo)
+        request({ com.lornetix.viewmodel.hitchedInviteRecordForMe(orderId) }, hitchedInviteRecordForMeInfo)
     }
 
     fun hitchedDriverInviteUser(driverOrderId: String?, userOrderId: String?) {
-        request({ apiService.hitchedDriverInviteUser(driverOrderId, userOrderId) }, hitchedDriverInviteUserInfo)
+        request({ APP_SERVICE.hitchedDriverInviteUser(driverOrderId, userOrderId) }, hitchedDriverInviteUserInfo)
     }
 
     /**
@@ -420,22 +420,22 @@ class HitchViewModel : BaseViewModel() {
      * hitchedDriverRefuseUserInviteInfo. A screen offering both actions must observe both.
      */
     fun hitchedReceivingOrder(inviteId: String?) {
-        request({ apiService.hitchedReceivingOrder(inviteId) }, hitchedReceivingOrderInfo)
+        request({ com.lornetix.viewmodel.hitchedReceivingOrder(inviteId) }, hitchedReceivingOrderInfo)
     }
 
     fun hitchedDriverRefuseUserInvite(inviteId: String?, reason: String?) {
-        request({ apiService.hitchedDriverRefuseUserInvite(inviteId, reason) }, hitchedDriverRefuseUserInviteInfo)
+        request({ APP_SERVICE.hitchedDriverRefuseUserInvite(inviteId, reason) }, hitchedDriverRefuseUserInviteInfo)
     }
 
     fun hitchedDealUserOrders(inviteId: String?) {
-        request({ apiService.hitchedDealUserOrders(inviteId) }, hitchedDealUserOrdersInfo)
+        request({ APP_SERVICE.hitchedDealUserOrders(inviteId) }, hitchedDealUserOrdersInfo)
     }
 
     /**
      * The detail is delivered wrapped as OrderInfoWrap, not as a bare OrderInfo.
      */
     fun hitchOrderDetail(orderId: String?) {
-        request({ apiService.hitchOrderDetail(orderId) }, hitchOrderInfo)
+        request({ APP_SERVICE.hitchOrderDetail(orderId) }, hitchOrderInfo)
     }
 
     /**
@@ -443,19 +443,19 @@ class HitchViewModel : BaseViewModel() {
      * against each other here.
      */
     fun receivingAssignSelfOrder(assignId: String?) {
-        request({ apiService.receivingAssignSelfOrder(assignId = assignId) }, receivingAssignSelfOrderInfo)
+        request({ receivingAssignSelfOrderRequest(assignId) }, receivingAssignSelfOrderInfo)
     }
 
     fun refuseAssignSelfOrder(assignId: String?) {
-        request({ apiService.refuseAssignSelfOrder(assignId = assignId) }, refuseAssignSelfOrderInfo)
+        request({ APP_SERVICE.refuseAssignSelfOrder(assignId = assignId) }, refuseAssignSelfOrderInfo)
     }
 
 
     /**
-     * The value passed as orderId is forwarded to the service under the parameter name openState.
+     * The value passed as orderId is forwarded to the service under the parameter name orderId.
      * It is passed through unchanged.
      */
     fun assignToPublicStatus(orderId: String?) {
-        request({ apiService.assignToPublicStatus(openState = orderId) }, assignToPublicStatusInfo)
+        request({ APP_SERVICE.assignToPublicStatus(orderId = orderId) }, assignToPublicStatusInfo)
     }
 }
