@@ -5,7 +5,7 @@ import com.teltedor.common.network.BaseResponse
 /**
  * Success comes from the body's code field, not the HTTP status.
  */
-data class ApiResponse<out T>(val code: Int, val msg: String? = "", val data: T?) : BaseResponse<T>() {
+data class ApiResponse<out T>(val code: Int, val msg: String? = "", val data: T?) : BaseResponse<T & Any>() {
     override val responseCode: Int
         get() = code
     override val responseData: T?
