@@ -99,7 +99,7 @@ interface AppService {
 
     @GET("verifyCode/sendVerifyCode")
     suspend fun sendVerifyCode(@Query("type") type: Int,
-                               @Query("phone") phone: String): ApiResponse<Any>
+                               @Query("phone") phone: String?): ApiResponse<Any>
 
     /**
      * type is nullable here but not in sendVerifyCode. Passing null drops the "type" key from the
@@ -107,7 +107,7 @@ interface AppService {
      */
     @GET("verifyCode/checkCode")
     suspend fun validateCode(
-        @Query("phone") phone: String,
+        @Query("phone") phone: String?,
         @Query("type") type: Int?,
         @Query("verifyCode") verifyCode: String,
     ): ApiResponse<Boolean>
@@ -171,43 +171,43 @@ interface AppService {
      * toNumber is sent as given, with no formatting applied here.
      */
     @GET("callPhone/orderCall")
-    suspend fun orderCall(@Query("orderId") orderId: String, @Query("toNumber") toNumber: String): ApiResponse<String>
+    suspend fun orderCall(@Query("orderId") orderId: String?, @Query("toNumber") toNumber: String?): ApiResponse<String>
 
     /**
      * orderId is placed into the path and URL-encoded by Retrofit. An empty string yields a path
      * ending in "grabOrder/".
      */
     @GET("taxiOrder/grabOrder/{orderId}")
-    suspend fun taxiGrabOrder(@Path("orderId") orderId: String): ApiResponse<String>
+    suspend fun taxiGrabOrder(@Path("orderId") orderId: String?): ApiResponse<String>
 
     @GET("taxiOrder/grabOrderInfo")
-    suspend fun taxigrabOrderInfo(@Query("orderId") orderId: String): ApiResponse<OrderInfoWrap>
+    suspend fun taxigrabOrderInfo(@Query("orderId") orderId: String?): ApiResponse<OrderInfoWrap>
 
     @POST("taxi/confirmOrder")
-    suspend fun taxiConfirmOrder(@Body info: TaxiConfirmOrder): ApiResponse<Any>
+    suspend fun taxiConfirmOrder(@Body info: TaxiConfirmOrder?): ApiResponse<Any>
 
     /**
      * The Kotlin parameter is named cityCode, but its value is sent under the query key "orderId".
      * Callers must pass an order id.
      */
     @GET("order/orderStatus")
-    suspend fun getOrderStatus(@Query("orderId") cityCode: String): ApiResponse<Int?>
+    suspend fun getOrderStatus(@Query("orderId") cityCode: String?): ApiResponse<Int?>
 
     /**
      * metaInfo is sent as one query string and URL-encoded by Retrofit, so any serialized form
      * survives transport.
      */
     @GET("driverVerify/needRecognizeFace")
-    suspend fun needDetectFace(@Query("metaInfo") metaInfo: String): ApiResponse<String>
+    suspend fun needDetectFace(@Query("metaInfo") metaInfo: String?): ApiResponse<String>
 
     @GET("taxiOrder/driverUnfinishOrder")
     suspend fun taxiUnFinishOrder(): ApiResponse<List<OrderInfo>>
 
     @GET("driver/center/getCenterHome")
-    suspend fun driverUserInfo(@Query("driverId") driverId: String): ApiResponse<DriverInfo>
+    suspend fun driverUserInfo(@Query("driverId") driverId: String?): ApiResponse<DriverInfo>
 
     @GET("driver/center/getCenterInfo")
-    suspend fun userInfo(@Query("driverId") driverId: String): ApiResponse<UserInfo>
+    suspend fun userInfo(@Query("driverId") driverId: String?): ApiResponse<UserInfo>
 
     @GET("driver/center/listenOrder")
     suspend fun detection(): ApiResponse<DetectionInfo>
@@ -314,7 +314,7 @@ interface AppService {
      * showing anything.
      */
     @GET("hitched/driver/getAssignPopupInfo")
-    suspend fun getAssignPopupInfo(@Query("assignId") assignId: String): ApiResponse<OrderInfo?>
+    suspend fun getAssignPopupInfo(@Query("assignId") assignId: String?): ApiResponse<OrderInfo?>
 
     @GET("speedOrder/hotOrder")
     suspend fun hotOrder(): ApiResponse<List<HotOrderInfo>>
@@ -378,13 +378,13 @@ interface AppService {
      * one endpoint.
      */
     @GET("order/orderDetail")
-    suspend fun expressOrderDetail(@Query("orderId") orderId: String): ApiResponse<OrderInfoWrap?>
+    suspend fun expressOrderDetail(@Query("orderId") orderId: String?): ApiResponse<OrderInfoWrap?>
 
     /**
      * Unlike taxigrabOrderInfo, this result is nullable OrderInfoWrap.
      */
     @GET("speedOrder/grabOrderInfo")
-    suspend fun grabOrderInfo(@Query("orderId") orderId: String): ApiResponse<OrderInfoWrap?>
+    suspend fun grabOrderInfo(@Query("orderId") orderId: String?): ApiResponse<OrderInfoWrap?>
 
     /**
      * The speed-order travel steps (arriveStart, arriveEnd, updateDispatchOrder, receivePassenger,
@@ -478,14 +478,14 @@ interface AppService {
      * Deletes via GET with productId in the query.
      */
     @GET("charter/driver/deleteProduct")
-    suspend fun deleteProduct(@Query("productId") productId: String): ApiResponse<Any?>
+    suspend fun deleteProduct(@Query("productId") productId: String?): ApiResponse<Any?>
 
     /**
      * Only productId is sent; no target state is passed, so the server decides the new switch
      * value.
      */
     @GET("charter/driver/updateProductSwitch")
-    suspend fun updateProductSwitch(@Query("productId") productId: String): ApiResponse<Any?>
+    suspend fun updateProductSwitch(@Query("productId") productId: String?): ApiResponse<Any?>
 
     @GET("charter/driver/configSuccess")
     suspend fun charterConfigSuccess(): ApiResponse<String?>
@@ -497,13 +497,13 @@ interface AppService {
     suspend fun charterBeImplementOrderList(): ApiResponse<MutableList<CharterOrderInfo>?>
 
     @GET("charter/driver/orderInfo")
-    suspend fun charterOrderInfo(@Query("orderId") orderId: String): ApiResponse<CharterOrderInfo?>
+    suspend fun charterOrderInfo(@Query("orderId") orderId: String?): ApiResponse<CharterOrderInfo?>
 
     /**
      * The result is a nullable String; a null payload is possible even on success.
      */
     @GET("charter/driver/receivingOrder")
-    suspend fun charterReceivingOrder(@Query("orderId") orderId: String): ApiResponse<String?>
+    suspend fun charterReceivingOrder(@Query("orderId") orderId: String?): ApiResponse<String?>
 
     @GET("charter/driver/getRideCode")
     suspend fun charterRideCode(): ApiResponse<String?>
@@ -513,17 +513,17 @@ interface AppService {
      * below returns a plain String.
      */
     @GET("weChatNativePay/getNativeQR/{orderId}")
-    suspend fun charterWeChatQR(@Path("orderId") orderId: String): ApiResponse<WeChatRQInfo?>
+    suspend fun charterWeChatQR(@Path("orderId") orderId: String?): ApiResponse<WeChatRQInfo?>
 
     @GET("aliNativePay/getALiQR/{orderId}")
-    suspend fun charterGetALiQR(@Path("orderId") orderId: String): ApiResponse<String?>
+    suspend fun charterGetALiQR(@Path("orderId") orderId: String?): ApiResponse<String?>
 
     /**
      * Sends a body; the photo content depends on how OrderMileagePhotoParams is serialized by the
      * client's converter.
      */
     @POST("charter/driver/mileagePhoto")
-    suspend fun charterMileagePhoto(@Body body: OrderMileagePhotoParams): ApiResponse<Any?>
+    suspend fun charterMileagePhoto(@Body body: OrderMileagePhotoParams?): ApiResponse<Any?>
 
     @POST("charter/driver/arriveStart")
     suspend fun charterArriveStart(@Body orderTravelParams: OrderTravelParams): ApiResponse<Any?>
@@ -547,13 +547,13 @@ interface AppService {
 
     /**********货包专*******/
     @GET("hitched/driver/getHitchedDriverOrders")
-    suspend fun getHitchedDriverOrders(@Query("orderId") orderId: String): ApiResponse<AssignInfo?>
+    suspend fun getHitchedDriverOrders(@Query("orderId") orderId: String?): ApiResponse<AssignInfo?>
 
     /***************司机接单***************/
     @GET("hitched/driver/selectNearbyOrders")
     suspend fun hitchedNearbyOrders(
-        @Query("cityCode") cityCode: String,
-        @Query("startPoint") startPoint: String,
+        @Query("cityCode") cityCode: String?,
+        @Query("startPoint") startPoint: String?,
         @Query("type") type: String
     ): ApiResponse<Any?>
 
@@ -563,8 +563,8 @@ interface AppService {
      */
     @GET("hitched/driver/receivingOrder")
     suspend fun hitchedReceivingOrder(
-        @Query("inviteId") inviteId: String,
-        @Query("address") address: String,
+        @Query("inviteId") inviteId: String?,
+        @Query("address") address: String?,
         @Query("point") point: String,
     ): ApiResponse<Any?>
 
@@ -572,42 +572,42 @@ interface AppService {
      * Cancels with only inviteId, via GET.
      */
     @GET("hitched/driver/cancelInvite")
-    suspend fun hitchedCancelInvite(@Query("inviteId") inviteId: String): ApiResponse<Any?>
+    suspend fun hitchedCancelInvite(@Query("inviteId") inviteId: String?): ApiResponse<Any?>
 
     /************司机历史接单任务*************/
     @GET("hitched/driver/getDealUserOrders")
-    suspend fun hitchedDealUserOrders(@Query("driverOrderId") driverOrderId: String): ApiResponse<List<OrderInfo>?>
+    suspend fun hitchedDealUserOrders(@Query("driverOrderId") driverOrderId: String?): ApiResponse<MutableList<OrderInfo>?>
 
     /**
      * Same query key as hitchedDealUserOrders, but this one returns a single HitchOrderInfo
      * instead of a list.
      */
     @GET("hitched/driver/getHitchedUserOrders")
-    suspend fun hitchedUserOrders(@Query("driverOrderId") driverOrderId: String): ApiResponse<HitchOrderInfo?>
+    suspend fun hitchedUserOrders(@Query("driverOrderId") driverOrderId: String?): ApiResponse<HitchOrderInfo?>
 
     /************查询司机是否有未完成的任务*************/
     @GET("hitched/driver/unFinishHitchedOrders")
-    suspend fun unFinishHitchedOrders(): ApiResponse<List<OrderInfo>?>
+    suspend fun unFinishHitchedOrders(): ApiResponse<MutableList<OrderInfo>?>
 
     /***************司机发单***************/
     @GET("hitched/driver/byCarQRCode")
-    suspend fun byCarQRCode(@Query("driverOrderId") driverOrderId: String): ApiResponse<String?>
+    suspend fun byCarQRCode(@Query("driverOrderId") driverOrderId: String?): ApiResponse<String?>
 
     /**
      * hitched cancel and finish (below) take only driverOrderId in the query.
      */
     @GET("hitched/driver/cancelOrder")
-    suspend fun hitchedCancelOrder(@Query("driverOrderId") driverOrderId: String): ApiResponse<Any?>
+    suspend fun hitchedCancelOrder(@Query("driverOrderId") driverOrderId: String?): ApiResponse<Any?>
 
     @GET("hitched/driver/finishOrder")
-    suspend fun hitchedFinishOrder(@Query("driverOrderId") driverOrderId: String): ApiResponse<Any?>
+    suspend fun hitchedFinishOrder(@Query("driverOrderId") driverOrderId: String?): ApiResponse<Any?>
 
     /**
      * The share payload is nullable AppletShare, the same type as getDriverSharing and
      * invitationWeChatShare.
      */
     @GET("hitched/driver/shareDriverOrder")
-    suspend fun shareDriverOrder(@Query("driverOrderId") driverOrderId: String): ApiResponse<AppletShare?>
+    suspend fun shareDriverOrder(@Query("driverOrderId") driverOrderId: String?): ApiResponse<AppletShare?>
 
     /**
      * The result is untyped Any?, so the caller must convert the payload itself.
@@ -635,7 +635,7 @@ interface AppService {
      * builds.
      */
     @GET("hitched/driver/getFuturePrices")
-    suspend fun hitchFuturePrices(@Query("startCityCode") startCityCode: String, @Query("endCityCode") endCityCode: String, @Query("startPoint") startPoint: String, @Query("endPoint") endPoint: String): ApiResponse<HitchFuturePricesInfo?>
+    suspend fun hitchFuturePrices(@Query("startCityCode") startCityCode: String?, @Query("endCityCode") endCityCode: String?, @Query("startPoint") startPoint: String?, @Query("endPoint") endPoint: String?): ApiResponse<HitchFuturePricesInfo?>
 
     /**
      * Eligibility is signalled only through ApiResponse, since the payload is Any?.
@@ -672,8 +672,8 @@ interface AppService {
     //回收装车
     @GET("hitched/driver/collectionOrder")
     suspend fun hitchedCollectionOrder(
-        @Query("id") id: String,
-        @Query("remark") remark: String,
+        @Query("id") id: String?,
+        @Query("remark") remark: String?,
         @Query("status") status: Int?,
     ): ApiResponse<Any?>
 
@@ -684,35 +684,35 @@ interface AppService {
     //司机平台拒单
     @GET("hitched/driver/refuseAssignSelfOrder")
     suspend fun refuseAssignSelfOrder(
-        @Query("assignId") assignId: String,
+        @Query("assignId") assignId: String?,
     ): ApiResponse<String?>
 
     //转发平台包专
     @GET("hitched/driver/assignToPublicStatus")
     suspend fun assignToPublicStatus(
-        @Query("orderId") orderId: String,
+        @Query("orderId") orderId: String?,
     ): ApiResponse<String?>
 
     //自接平台包专订单
     @GET("hitched/driver/receivingAssignSelfOrder")
     suspend fun receivingAssignSelfOrder(
-        @Query("assignId") assignId: String,
-        @Query("address") address: String,
+        @Query("assignId") assignId: String?,
+        @Query("address") address: String?,
         @Query("point") point: String,
     ): ApiResponse<String?>
 
     //加入司机已有订单
     @GET("hitched/driver/assignDriverOrder")
     suspend fun assignDriverOrder(
-        @Query("assignType") assignType: String,
-        @Query("driverOrderId") driverOrderId: String,
-        @Query("userOrderId") userOrderId: String,
+        @Query("assignType") assignType: String?,
+        @Query("driverOrderId") driverOrderId: String?,
+        @Query("userOrderId") userOrderId: String?,
     ): ApiResponse<String?>
 
     /***************司机接单***************/
     @GET("hitched/driver/inviteRecord")
     suspend fun hitchedInviteRecord(
-        @Query("driverOrderId") driverOrderId: String,
+        @Query("driverOrderId") driverOrderId: String?,
         @Query("inviteType") status: Int?,
     ): ApiResponse<MutableList<OrderInfo>?>
 
@@ -722,31 +722,31 @@ interface AppService {
 
     //司机取消包专提货
     @POST("hitched/driver/cancelSelfOrder")
-    suspend fun cancelSelfOrder(@Body body: CancelOrderParams): ApiResponse<Any?>
+    suspend fun cancelSelfOrder(@Body body: CancelOrderParams?): ApiResponse<Any?>
 
     //司机邀请用户
     @GET("hitched/driver/driverInviteUser")
     suspend fun hitchedDriverInviteUser(
-        @Query("driverOrderId") driverOrderId: String,
-        @Query("userOrderId") userOrderId: String,
+        @Query("driverOrderId") driverOrderId: String?,
+        @Query("userOrderId") userOrderId: String?,
     ): ApiResponse<Any?>
 
     //司机回应用户邀请
     @GET("hitched/driver/driverRefuseUserInvite")
     suspend fun hitchedDriverRefuseUserInvite(
-        @Query("id") id: String,
+        @Query("id") id: String?,
         @Query("rejectReason") rejectReason: String? = null,
     ): ApiResponse<Any?>
 
     /************跑腿*************/
     @GET("speedOrder/ignoreOrder/{orderId}")
-    suspend fun expressIgnoreOrder(@Path("orderId") orderId: String): ApiResponse<Any?>
+    suspend fun expressIgnoreOrder(@Path("orderId") orderId: String?): ApiResponse<Any?>
 
     /**
      * The grab response is a nullable String, whereas taxiGrabOrder's result is a non-null String.
      */
     @GET("speedOrder/grabOrder/{orderId}")
-    suspend fun expressGrabOrder(@Path("orderId") orderId: String): ApiResponse<String?>
+    suspend fun expressGrabOrder(@Path("orderId") orderId: String?): ApiResponse<String?>
 
     /*红包活动*/
     @GET("active/getDriverSharing")
@@ -754,7 +754,7 @@ interface AppService {
 
     /********************专车相关********************/
     @GET("driver/auth/getDriverAuthInfoById")
-    suspend fun driverAuth(@Query("driverId") driverId: String): ApiResponse<DriverAuthInfo?>
+    suspend fun driverAuth(@Query("driverId") driverId: String?): ApiResponse<DriverAuthInfo?>
 
     //提醒
     @POST("alarm/record/insertAlarmRecord")
@@ -767,7 +767,7 @@ interface AppService {
     @GET("driver/getHealthyStatus")
     suspend fun getHealthyStatus(
         @Query("businessId") businessId: String? = null,
-    ): ApiResponse<String?>
+    ): ApiResponse<String>
 
     //健康上班打卡
     @POST("driver/healthPunch")
@@ -780,13 +780,13 @@ interface AppService {
     //司机邀请乘客
     @GET("driver/invitation/weChatShare")
     suspend fun invitationWeChatShare(
-        @Query("cityCode") cityCode: String,
+        @Query("cityCode") cityCode: String?,
     ): ApiResponse<AppletShare?>
 
     //奖励列表
     @GET("driver/invitation/pageData")
     suspend fun invitationPageData(
-        @Query("cityCode") cityCode: String,
+        @Query("cityCode") cityCode: String?,
     ): ApiResponse<RewardInfo?>
 
     //我的乘客
@@ -852,7 +852,7 @@ interface AppService {
 
     //司机银行卡列表
     @GET("driver/bank/list")
-    suspend fun bankCardList(@Query("driverId") driverId: String): ApiResponse<MutableList<BankCardInfo>?>
+    suspend fun bankCardList(@Query("driverId") driverId: String?): ApiResponse<MutableList<BankCardInfo>?>
 
     //添加司机银行卡
     @POST("driver/bank/add")
@@ -873,7 +873,7 @@ interface AppService {
     /********************工单********************/
     //问题类型列表
     @GET("workOrder/workOrderTypeList")
-    suspend fun workOrderTypeList(@Query("modelType") modelType: String): ApiResponse<List<ProblemType>?>
+    suspend fun workOrderTypeList(@Query("modelType") modelType: String?): ApiResponse<List<ProblemType>?>
 
     //工单进度列表
     @GET("workOrder/workOrderList")
@@ -889,7 +889,7 @@ interface AppService {
 
     //跑腿司机取消原因
     @GET("speedOrder/driverReasonList")
-    suspend fun driverReasonList(@Query("businessId") businessId: String): ApiResponse<List<DriverCancelReasonInfo>?>
+    suspend fun driverReasonList(@Query("businessId") businessId: String?): ApiResponse<MutableList<DriverCancelReasonInfo>?>
 
     //跑腿司机取消
     @POST("speedOrder/driverCancelOrder")
@@ -899,11 +899,11 @@ interface AppService {
      * Reads the cancel record for one order. It pairs with driverCancelOrder, which writes it.
      */
     @GET("speedOrder/getDriverCancelOrder")
-    suspend fun getDriverCancelOrder(@Query("orderId") orderId: String): ApiResponse<DriverCancelInfo?>
+    suspend fun getDriverCancelOrder(@Query("orderId") orderId: String?): ApiResponse<DriverCancelInfo?>
 
     //跑腿验证手机号
     @GET("speedOrder/verify")
-    suspend fun phoneVerify(@Query("orderId") orderId: String): ApiResponse<Boolean?>
+    suspend fun phoneVerify(@Query("orderId") orderId: String?): ApiResponse<Boolean?>
 
     //跑腿已支付
     @POST("speedOrder/preparePayment")
@@ -923,7 +923,7 @@ interface AppService {
 
     //改派原因
     @GET("orderReassignment/reasonList")
-    suspend fun reasonList(): ApiResponse<List<String>?>
+    suspend fun reasonList(): ApiResponse<MutableList<String>?>
 
     //跑腿司机改派
     @POST("orderReassignment/submit")
@@ -931,11 +931,11 @@ interface AppService {
 
     //跑腿订单详情
     @GET("order/orderDetail")
-    suspend fun hitchOrderDetail(@Query("orderId") orderId: String): ApiResponse<OrderInfoWrap?>
+    suspend fun hitchOrderDetail(@Query("orderId") orderId: String?): ApiResponse<OrderInfoWrap?>
 
     //包专提货分享小程序
     @GET("hitched/driver/shareOrderToWechat")
-    suspend fun shareOrderToWechat(@Query("orderId") orderId: String): ApiResponse<HitchOrderToWechatInfo?>
+    suspend fun shareOrderToWechat(@Query("orderId") orderId: String?): ApiResponse<HitchOrderToWechatInfo?>
 
     //拼车包专
     @GET("order/driverOrderList")
@@ -943,11 +943,11 @@ interface AppService {
 
     //获取司机历史抢单信息
     @GET("order/driverAssignRecordList")
-    suspend fun driverAssignRecordList(@Query("pageNum") pageNum: Int?, @Query("pageSize") pageSize: Int? = 10): ApiResponse<List<OrderInfo>?>
+    suspend fun driverAssignRecordList(@Query("pageNum") pageNum: Int?, @Query("pageSize") pageSize: Int? = 10): ApiResponse<MutableList<OrderInfo>?>
 
     //任务指派详情
     @GET("order/driverAssignRecordInfo")
-    suspend fun driverAssignRecordInfo(@Query("orderId") orderId: String): ApiResponse<AssignOrderDetailsInfo?>
+    suspend fun driverAssignRecordInfo(@Query("orderId") orderId: String?): ApiResponse<AssignOrderDetailsInfo?>
 
     //分享历史 标记
     @GET("order/shareRecordList")
@@ -965,7 +965,7 @@ interface AppService {
 
     //评分
     @POST("orderScore/addOrderScore")
-    suspend fun hitchOrderScore(@Body params: OrderScoreParams): ApiResponse<Any?>
+    suspend fun hitchOrderScore(@Body params: OrderScoreParams?): ApiResponse<Any?>
 
     //司机评分标签
     @GET("app/label/starList")
@@ -981,15 +981,15 @@ interface AppService {
 
     //查询订单评分
     @GET("orderScore/getOrderScoreInfoForOrder")
-    suspend fun scoreInfoForOrder(@Query("userType") userType: String, @Query("orderId") orderId: String): ApiResponse<OrderScoreInfo?>
+    suspend fun scoreInfoForOrder(@Query("userType") userType: String, @Query("orderId") orderId: String?): ApiResponse<OrderScoreInfo?>
 
     //查询评分
     @GET("orderScore/{orderId}")
-    suspend fun orderScore(@Path("orderId") orderId: String): ApiResponse<OrderScoreInfo?>
+    suspend fun orderScore(@Path("orderId") orderId: String?): ApiResponse<OrderScoreInfo?>
 
     /** * 包专提货 */
     @GET("hitched/driver/selfOrderInfo")
-    suspend fun selfOrderInfo(@Query("orderId") orderId: String): ApiResponse<HitchSelfOrderInfo?>
+    suspend fun selfOrderInfo(@Query("orderId") orderId: String?): ApiResponse<HitchSelfOrderInfo?>
 
     //历史记录
     @GET("hitched/driver/selfOrderHistoryRecord")
@@ -1005,8 +1005,8 @@ interface AppService {
     //跨城异常上报
     @GET("driverOrder/stopDriverOrder")
     suspend fun intercityCancelOrder(
-        @Query("driverOrderId") driverOrderId: String,
-        @Query("place") place: String,
+        @Query("driverOrderId") driverOrderId: String?,
+        @Query("place") place: String?,
         @Query("point") point: String,
         @Query("phoneModel") phoneModel: String,
         @Query("appVersion") appVersion: String,
@@ -1022,7 +1022,7 @@ interface AppService {
 
     //城际查询开通线路
     @GET("intercity/selectTbRouteByFenceIds")
-    suspend fun intercityQueryRoute(@Query("startFence") startCity: String, @Query("endFence") endCity: String): ApiResponse<IntercityRouteInfo?>
+    suspend fun intercityQueryRoute(@Query("startFence") startCity: String?, @Query("endFence") endCity: String?): ApiResponse<IntercityRouteInfo?>
 
     //城际查询未完成订单
     @GET("driverOrder/unfinishDriverOrder")
@@ -1034,11 +1034,11 @@ interface AppService {
 
     //城际订单详情
     @GET("intercityOrder/orderDetail")
-    suspend fun intercityOrderDetail(@Query("orderId") orderId: String): ApiResponse<OrderInfoWrap?>
+    suspend fun intercityOrderDetail(@Query("orderId") orderId: String?): ApiResponse<OrderInfoWrap?>
 
     //司机未确认订单
     @GET("driverOrder/selectIntercityOrder")
-    suspend fun intercityDriverOrderDetail(@Query("driverOrderId") driverOrderId: String): ApiResponse<MutableList<OrderInfo>?>
+    suspend fun intercityDriverOrderDetail(@Query("driverOrderId") driverOrderId: String?): ApiResponse<MutableList<OrderInfo>?>
 
     //城际发车
     @POST("orderProcess/startTravel")
@@ -1057,7 +1057,7 @@ interface AppService {
 
     //热门路线
     @GET("intercity/getHotRouteForDriver")
-    suspend fun intercityHotRoute(@Query("driverId") driverId: String): ApiResponse<List<IntercityHotRouteInfo>?>
+    suspend fun intercityHotRoute(@Query("driverId") driverId: String?): ApiResponse<List<IntercityHotRouteInfo>?>
 
     /**
      * Goes through the orderProcess path like receive, start and end, not the speedOrder

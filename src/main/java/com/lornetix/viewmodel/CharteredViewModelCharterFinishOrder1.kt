@@ -7,7 +7,7 @@ import com.lornetix.model.params.OrderTravelParams
 import com.lornetix.network.APP_SERVICE
 
 suspend fun charterFinishOrder(
-    orderId: String
+    orderId: String?
 ): BaseResponse<Any> {
     // Reads the last stored address and location from MMKV at call time, so the finish request
     // reports whatever position was saved most recently; the location is swapped by toSwapLatLng

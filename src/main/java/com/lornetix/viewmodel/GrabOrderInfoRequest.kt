@@ -7,5 +7,5 @@ import com.lornetix.network.APP_SERVICE
 /***
  *抢单接口请求体
  * */
-suspend fun grabOrderInfoRequest(orderId: String): BaseResponse<OrderInfoWrap> =
+suspend fun grabOrderInfoRequest(orderId: String?): BaseResponse<OrderInfoWrap> =
     APP_SERVICE.grabOrderInfo(orderId)

@@ -9,13 +9,13 @@ import com.lornetix.network.APP_SERVICE
 /**
  * The location is read when the call runs, so it reflects whatever was stored last.
  */
-internal suspend fun hitchEndTravel(orderId: String): BaseResponse<Any> {
+internal suspend fun hitchEndTravel(orderId: String?): BaseResponse<Any> {
     // Built from the stored "lastAddress" and "lastLocation" keys rather than from caller
     // arguments.
     val orderTravelParams = OrderTravelParams(
         orderId,
         mmkvDecodeString("lastAddress"),
-        toSwapLatLng(mmkvDecodeString("lastLocation")),
+        mmkvDecodeString("lastLocation").toSwapLatLng(),
     )
     return APP_SERVICE.hitchEndTravel(orderTravelParams)
 }

@@ -9,13 +9,13 @@ import com.lornetix.network.APP_SERVICE
 /**
  * Reads the stored location when called, the same way hitchEndTravel does.
  */
-internal suspend fun hitchUpCar(orderId: String): BaseResponse<Any> {
+internal suspend fun hitchUpCar(orderId: String?): BaseResponse<Any> {
     // The address and location come from the "lastAddress" and "lastLocation" keys, not from
     // arguments.
     val orderTravelParams = OrderTravelParams(
         orderId,
         mmkvDecodeString("lastAddress"),
-        toSwapLatLng(mmkvDecodeString("lastLocation")),
+        mmkvDecodeString("lastLocation").toSwapLatLng(),
     )
     return APP_SERVICE.hitchUpCar(orderTravelParams)
 }

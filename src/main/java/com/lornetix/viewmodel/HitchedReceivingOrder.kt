@@ -8,6 +8,6 @@ import com.lornetix.network.APP_SERVICE
  * Reads the last saved address and location from MMKV; toSwapLatLng reorders the stored coordinate
  * pair.
  */
-suspend fun hitchedReceivingOrder(inviteId: String) =
+suspend fun hitchedReceivingOrder(inviteId: String?) =
     APP_SERVICE.hitchedReceivingOrder(inviteId, mmkvDecodeString("lastAddress"),
         mmkvDecodeString("lastLocation").toSwapLatLng())

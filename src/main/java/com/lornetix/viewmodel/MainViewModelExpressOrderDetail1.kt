@@ -5,4 +5,4 @@ import com.lornetix.network.APP_SERVICE
 /**
  * Passes the order id through unchanged; any validation of an empty id happens elsewhere.
  */
-suspend fun expressOrderDetail(orderId: String) = APP_SERVICE.expressOrderDetail(orderId)
+suspend fun expressOrderDetail(orderId: String?) = APP_SERVICE.expressOrderDetail(orderId)

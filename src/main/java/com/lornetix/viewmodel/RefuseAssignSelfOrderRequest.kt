@@ -6,6 +6,6 @@ import com.lornetix.network.APP_SERVICE
 /**
  * Sends only the assignment id, unlike accepting, which also sends location.
  */
-suspend fun refuseAssignSelfOrderRequest(assignId: String): BaseResponse<String> {
+suspend fun refuseAssignSelfOrderRequest(assignId: String?): BaseResponse<String> {
     return APP_SERVICE.refuseAssignSelfOrder(assignId)
 }

@@ -7,6 +7,6 @@ import com.lornetix.network.APP_SERVICE
 /**
  * Fetches the wrapped order info for the given order id.
  */
-suspend fun taxigrabOrderInfoRequest(orderId: String): BaseResponse<OrderInfoWrap> {
+suspend fun taxigrabOrderInfoRequest(orderId: String?): BaseResponse<OrderInfoWrap> {
     return APP_SERVICE.taxigrabOrderInfo(orderId)
 }
