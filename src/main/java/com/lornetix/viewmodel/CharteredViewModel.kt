@@ -269,11 +269,10 @@ class CharteredViewModel : BaseViewModel() {
     }
 
     /**
-     * The result is handed to an empty callback, so nothing here observes it and no LiveData in
-     * this class is updated by this call.
+     * The result goes to the user-info cache, not to a LiveData of this class.
      */
     fun userInfo() {
-        request({ APP_SERVICE.userInfo() }, { })
+        request({ userInfoRequest() }, UserInfoSaver)
     }
 
     fun joinCharter() {
@@ -317,7 +316,7 @@ class CharteredViewModel : BaseViewModel() {
     }
 
     fun driverUserInfo() {
-        request({ APP_SERVICE.driverUserInfo() }, driverInfo)
+        request({ fetchDriverUserInfo() }, driverInfo)
     }
 
     fun charterProductList() {
@@ -389,10 +388,10 @@ class CharteredViewModel : BaseViewModel() {
     }
 
     /**
-     * Completion is reported by order id only. No location is attached, unlike charterArriveStart.
+     * Completion is reported with the last stored address and location, like charterArriveStart.
      */
     fun charterFinishOrder(orderId: String?) {
-        request({ APP_SERVICE.charterFinishOrder(orderId) }, charterFinishedInfo)
+        request({ com.lornetix.viewmodel.charterFinishOrder(orderId) }, charterFinishedInfo)
     }
 
     /**

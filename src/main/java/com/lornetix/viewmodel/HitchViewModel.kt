@@ -5,6 +5,7 @@ import com.teltedor.common.base.viewmodel.BaseViewModel
 import com.teltedor.common.ext.mmkvDecodeString
 import com.teltedor.common.ext.request
 import com.teltedor.common.network.state.ResultState
+import com.lornetix.app.Business
 import com.lornetix.ext.toSwapLatLng
 import com.lornetix.model.AppletShare
 import com.lornetix.model.AssignInfo
@@ -283,7 +284,7 @@ class HitchViewModel : BaseViewModel() {
      * selfOrderHistoryRecordInfo, so the observer must append or replace pages itself.
      */
     fun selfOrderHistoryRecord(page: Int?) {
-        request({ APP_SERVICE.selfOrderHistoryRecord(page = page) }, selfOrderHistoryRecordInfo)
+        request({ APP_SERVICE.selfOrderHistoryRecord(businessId = Business.HITCH, pageNum = page) }, selfOrderHistoryRecordInfo)
     }
 
     /**
@@ -404,11 +405,11 @@ class HitchViewModel : BaseViewModel() {
     }
 
     fun hitchedInviteRecord(orderId: String?) {
-        request({ com.lornetix.viewmodel.hitchedInviteRecord(orderId) }, hitchedInviteRecordInfo)
+        request({ APP_SERVICE.hitchedInviteRecord(orderId, 1) }, hitchedInviteRecordInfo)
     }
 
     fun hitchedInviteRecordForMe(orderId: String?) {
-        request({ com.lornetix.viewmodel.hitchedInviteRecordForMe(orderId) }, hitchedInviteRecordForMeInfo)
+        request({ APP_SERVICE.hitchedInviteRecord(orderId, 2) }, hitchedInviteRecordForMeInfo)
     }
 
     fun hitchedDriverInviteUser(driverOrderId: String?, userOrderId: String?) {

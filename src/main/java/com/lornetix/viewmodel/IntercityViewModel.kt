@@ -52,7 +52,7 @@ class IntercityViewModel : BaseViewModel() {
 
     fun intercityHotRoute() {
         // The hot route list is fetched for the user id held in Caches at call time.
-        request({ APP_SERVICE.intercityHotRoute(Caches.getUserId()) }, intercityHotRouteListInfo)
+        request({ APP_SERVICE.intercityHotRoute(Caches.userId) }, intercityHotRouteListInfo)
     }
 
     //亲友围城上车点
@@ -95,7 +95,7 @@ class IntercityViewModel : BaseViewModel() {
             val lastAddress = mmkvDecodeString("lastAddress")
             // The cached location string is passed through toSwapLatLng before sending; the same
             // conversion is used by every call that reports a position, so they stay consistent.
-            val lastLocation = toSwapLatLng(mmkvDecodeString("lastLocation"))
+            val lastLocation = mmkvDecodeString("lastLocation").toSwapLatLng()
             val body = IntercitySendParams(
                 routeId,
                 startFenceId,
@@ -144,7 +144,7 @@ class IntercityViewModel : BaseViewModel() {
         request(
             {
                 val lastAddress = mmkvDecodeString("lastAddress")
-                val lastLocation = toSwapLatLng(mmkvDecodeString("lastLocation"))
+                val lastLocation = mmkvDecodeString("lastLocation").toSwapLatLng()
                 // Receiving a passenger sends the order id with the driver's last cached address
                 // and location.
                 val body = OrderTravelParams(orderId, lastAddress, lastLocation)
@@ -160,7 +160,7 @@ class IntercityViewModel : BaseViewModel() {
     fun intercityEndTravel(orderId: String?) {
         request({
             val lastAddress = mmkvDecodeString("lastAddress")
-            val lastLocation = toSwapLatLng(mmkvDecodeString("lastLocation"))
+            val lastLocation = mmkvDecodeString("lastLocation").toSwapLatLng()
             // Ending a trip reports the same order id, address and location shape as receiving a
             // passenger.
             val body = OrderTravelParams(orderId, lastAddress, lastLocation)
@@ -175,7 +175,7 @@ class IntercityViewModel : BaseViewModel() {
     fun intercityCancelOrder(driverOrderId: String?) {
         request({
             val lastAddress = mmkvDecodeString("lastAddress")
-            val lastLocation = toSwapLatLng(mmkvDecodeString("lastLocation"))
+            val lastLocation = mmkvDecodeString("lastLocation").toSwapLatLng()
             // Cancelling passes the location fields as separate arguments rather than a body, plus
             // the phone model and app version from appViewModel.
             APP_SERVICE.intercityCancelOrder(
@@ -199,7 +199,7 @@ class IntercityViewModel : BaseViewModel() {
         request(
             {
                 val lastAddress = mmkvDecodeString("lastAddress")
-                val lastLocation = toSwapLatLng(mmkvDecodeString("lastLocation"))
+                val lastLocation = mmkvDecodeString("lastLocation").toSwapLatLng()
                 val body = IntercityStartTravelParams(orderIds, lastAddress, lastLocation)
                 APP_SERVICE.intercityStartTravel(body)
             },

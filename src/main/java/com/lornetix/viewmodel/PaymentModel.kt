@@ -33,7 +33,7 @@ class PaymentModel : BaseViewModel() {
             // PayParams takes bridge, parking, other in that order, which differs from this
             // method's bridge, other, parking parameters; swapping them here would send the wrong
             // fee under each name. The 1 marks the passenger side.
-            val params = PayParams(bridgeFee,parkingFee,otherFee,1,orderId,mmkvDecodeString("lastAddress"), toSwapLatLng(mmkvDecodeString("lastLocation")))
+            val params = PayParams(bridgeFee,parkingFee,otherFee,1,orderId,mmkvDecodeString("lastAddress"), mmkvDecodeString("lastLocation").toSwapLatLng())
             APP_SERVICE.intercityPreparePayment(params) },intercityPassengerPaymentState)
     }
 
@@ -43,7 +43,7 @@ class PaymentModel : BaseViewModel() {
         request({
             // Same request as the passenger payment, but with 2 in the fourth slot, so one
             // intercity endpoint serves both sides and the flag alone tells them apart.
-            val params = PayParams(bridgeFee,parkingFee,otherFee,2,orderId,mmkvDecodeString("lastAddress"), toSwapLatLng(mmkvDecodeString("lastLocation")))
+            val params = PayParams(bridgeFee,parkingFee,otherFee,2,orderId,mmkvDecodeString("lastAddress"), mmkvDecodeString("lastLocation").toSwapLatLng())
             APP_SERVICE.intercityPreparePayment(params) },intercityDriverPaymentState)
     }
 
@@ -61,7 +61,7 @@ class PaymentModel : BaseViewModel() {
     fun expressPreparePayment(orderId:String,bridgeFee:Double,otherFee:Double,parkingFee:Double){
         request({
             val params = PayParams(bridgeFee,parkingFee,otherFee,1,orderId
-                ,mmkvDecodeString("lastAddress"), toSwapLatLng(mmkvDecodeString("lastLocation")))
+                ,mmkvDecodeString("lastAddress"), mmkvDecodeString("lastLocation").toSwapLatLng())
             APP_SERVICE.expressPreparePayment(params) },expressPassengerPaymentState)
     }
 
