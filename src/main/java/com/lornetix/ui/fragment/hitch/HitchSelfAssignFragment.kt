@@ -86,7 +86,7 @@ class HitchSelfAssignFragment : AppFragment<FragmentHitchAssignBinding, HitchVie
             })
         }
 
-        viewModel.getAssignDriverOrderInfo.observe(this, {
+        viewModel.assignDriverOrderInfo.observe(this, {
             parseState(it, {
                 // A successful assignment reloads the whole screen, so both lists reflect the new
                 // assignment instead of patching rows locally.

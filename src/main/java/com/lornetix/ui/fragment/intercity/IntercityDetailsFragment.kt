@@ -118,16 +118,16 @@ class IntercityDetailsFragment :
     override fun observerData() {
         viewModel.getHealthyStatusInfo.observe(this) {
             parseState(it, {
-                // The order list with "Y" is requested only once GPS is enabled, either already or
+                // The order list is requested only once GPS is enabled, either already or
                 // after the user confirms in settings; declining leaves the list unloaded.
                 context?.getSystemService(Context.LOCATION_SERVICE)?.apply {
                     (this as LocationManager)
                     if (this.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                        viewModel.intercityOrderList("Y")
+                        viewModel.intercityDriverOrderDetail(orderId)
                     } else {
                         LocationUtils.openSetting(requireActivity()) { result ->
                             if (result) {
-                                viewModel.intercityOrderList("Y")
+                                viewModel.intercityDriverOrderDetail(orderId)
                             }
                         }
                     }
