@@ -61,7 +61,7 @@ def unpack_aars(aar_dir, classes_dir, unpack_root, skip=()):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for entry in z.namelist():
-                            if entry.endswith(".class") or not entry.startswith("META-INF/"):
+                            if entry.endswith((".class", ".kotlin_module")) or not entry.startswith("META-INF/"):
                                 if not entry.endswith("/"):
                                     z.extract(entry, classes_dir)
             open(marker, "w").close()
