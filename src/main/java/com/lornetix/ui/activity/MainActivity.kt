@@ -93,7 +93,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
         showOpenGpsDialog(this, this)
 
         MessageManager.getInstance()
-            .addOrderListener(object : OrderMessageListener() {
+            .addOrderListener(object : OrderMessageListener {
                 override fun onMessageReceived(it: Message?) {
                     // Only messages whose businessId is "4" get the order-push handling in this
                     // block; the event switch further down runs for every message regardless, so a
@@ -131,7 +131,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
                                     // a cancel.
                                     if (it.body.info?.contains("取消") == true) {
                                         TrackManager.removeOrder(it.body.orderId)
-                                        Caches.orderWait = false
+                                        Caches.isOrderWait = false
                                     } else if (it.body.info?.contains("改派审核") == true) {
                                         viewModel.expressOrderDetail(it.body.orderId)
                                     }else if (it.body.info?.contains("已改派") == true) {
@@ -143,7 +143,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
                                         )
                                     }
                                     else if (it.body.info?.contains("系统为您指派") == true && !DriverApp.isApplicationVisible()) {
-                                        Caches.orderWait = true
+                                        Caches.isOrderWait = true
                                     }
 
                                 }
