@@ -104,7 +104,7 @@ class AppJS(val activity: FragmentActivity) {
         val response = withContext(Dispatchers.IO) {//获取本地存储的账号和密码
             val cacheUserPhone = Caches.userPhone
             val cacheUserPwd = Caches.passWord
-            val params = LoginParams(userPhone = cacheUserPhone,password = cacheUserPwd)
+            val params = LoginParams(phone = cacheUserPhone,password = cacheUserPwd)
             AUTH_SERVICE.userLogin(params)
         }
         if (response.code == 200) {

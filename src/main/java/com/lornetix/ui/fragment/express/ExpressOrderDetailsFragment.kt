@@ -110,7 +110,7 @@ class ExpressOrderDetailsFragment : AppFragment<FragmentOrderDetailsBinding, Ord
             }
         binding.btnContinue.notFastClick {
             viewModel.brickMoving(
-                DriverParams(1, lon = appViewModel.paramsLocation, address = appViewModel.paramsAddress)
+                DriverParams(1, point = appViewModel.paramsLocation, place = appViewModel.paramsAddress)
             )
         }
 

@@ -87,13 +87,13 @@ class PasswordFragment : AppFragment<FragmentPasswordBinding, LoginViewModel>() 
             }
             when (passwordType) {
                 "register" -> {
-                    viewModel.userRegister(LoginParams(password = password,mobilePhone = phone))
+                    viewModel.userRegister(LoginParams(password = password,phone = phone))
                 }
                 "forgetPassword"->{
-                    viewModel.userForgetPassword(LoginParams(password = password,mobilePhone = phone))
+                    viewModel.userForgetPassword(LoginParams(password = password,phone = phone))
                 }
                 "login" -> {
-                    viewModel.userLogin(LoginParams(mobilePhone = phone, password = password))
+                    viewModel.userLogin(LoginParams(phone = phone, password = password))
                 }
             }
         }

@@ -25,8 +25,8 @@ class ExpressDriverFragmentPermissionAction(
             fragment.viewModel.brickMoving(
                 DriverParams(
                     onOffice = 0,
-                    lastAddress = mmkvDecodeString("lastAddress"),
-                    lastLocation = toSwapLatLng(mmkvDecodeString("lastLocation"))
+                    place = mmkvDecodeString("lastAddress"),
+                    point = mmkvDecodeString("lastLocation").toSwapLatLng()
                 )
             )
         }

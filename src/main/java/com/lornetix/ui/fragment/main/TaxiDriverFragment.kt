@@ -98,7 +98,7 @@ class TaxiDriverFragment : AppFragment<FragmentTaxiDriverBinding, MainViewModel>
 
         // Going off duty sends appType 0 with the last location and address cached in MMKV, not
         // the live values used by brickMoving().
-        binding.btnRest.notFastClick { viewModel.brickMoving(DriverParams(appType = 0, paramsLocation = mmkvDecodeString("lastLocation").toSwapLatLng(), paramsAddress = mmkvDecodeString("lastAddress"))) }
+        binding.btnRest.notFastClick { viewModel.brickMoving(DriverParams(onWork = 0, point = mmkvDecodeString("lastLocation").toSwapLatLng(), place = mmkvDecodeString("lastAddress"))) }
 
         binding.btnMode.notFastClick { navi(R.id.expressAssistantFragment) }
 
@@ -247,7 +247,7 @@ class TaxiDriverFragment : AppFragment<FragmentTaxiDriverBinding, MainViewModel>
 
         // The guidelines dialog is shown whenever the flag is unset, whichever health branch was
         // taken.
-        if (!Caches.isPermissionGuidelines()) {
+        if (!Caches.isPermissionGuidelines) {
             PermissionGuidelinesDialog()
                 .onPositive { XXPermissions.startPermissionActivity(this@TaxiDriverFragment) }
                 .show(childFragmentManager)
@@ -325,7 +325,7 @@ class TaxiDriverFragment : AppFragment<FragmentTaxiDriverBinding, MainViewModel>
 
     private fun brickMoving() {
         // appType 1 means going on duty, using the live location and address held by appViewModel.
-        viewModel.brickMoving(DriverParams(appType = 1, paramsLocation = appViewModel.paramsLocation, paramsAddress = appViewModel.paramsAddress))
+        viewModel.brickMoving(DriverParams(onWork = 1, point = appViewModel.paramsLocation, place = appViewModel.paramsAddress))
     }
 
     override fun onMessageReceived(msg: Message?) {
@@ -417,7 +417,7 @@ class TaxiDriverFragment : AppFragment<FragmentTaxiDriverBinding, MainViewModel>
                 object : RecyclerViewPageChangeListenerHelper.OnPageChangeListener {
                     // This keeps the bottom indicator in step with the snapped award page.
                     override fun onPageSelected(position: Int) {
-                        tabBottomAdapter2?.setSelected(position)
+                        tabBottomAdapter2?.isSelected = position
                         tabBottomAdapter2?.notifyDataSetChanged()
                     }
 

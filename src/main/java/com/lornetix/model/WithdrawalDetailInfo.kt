@@ -1,0 +1,6 @@
+package com.lornetix.model
+
+/**
+ * 提现记录
+ */
+typealias WithdrawalDetailInfo = WalletDetails
