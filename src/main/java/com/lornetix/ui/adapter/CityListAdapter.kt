@@ -59,14 +59,14 @@ class CityListAdapter (list:MutableList<BaseNode>,spanCount: Int = 1) : BaseNode
      * These setters only pass the action on to the provider that owns that row type.
      */
     fun setOnTitleClickListener(action: (titleNode: TitleNode, position: Int) -> Unit){
-        titleProvider.setClickAction(action)
+        titleProvider.clickAction = action
     }
 
     fun setOnCityClickListener(action: (cityNode: CityNode, position: Int) -> Unit){
-        cityProvider.setClickAction(action)
+        cityProvider.clickAction = action
     }
 
     fun setOnRegionClickListener(action: (regionNode: RegionNode, position: Int) -> Unit){
-        regionProvider.setClickAction(action)
+        regionProvider.clickAction = action
     }
 }

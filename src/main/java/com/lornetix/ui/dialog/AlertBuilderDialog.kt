@@ -87,4 +87,12 @@ class AlertBuilderDialog : BaseDialogFragment<DialogAlertBinding>() {
         onCancel = action
         return this
     }
+
+    fun setTitle(title: String?) = apply { this.title = title }
+
+    fun setMessage(message: String?) = apply { this.message = message }
+
+    fun setConfirmText(confirmText: String?) = apply { this.confirmText = confirmText }
+
+    fun setCancelText(cancelText: String?) = apply { this.cancelText = cancelText }
 }

@@ -30,10 +30,9 @@ class CharterCancelDialog : BaseBottomDialog() {
 
     private val titleText by lazy { "取消订单" }
 
-    override val title: String
-        get() = titleText
+    override fun getTitle() = titleText
 
-    override var isShowConfirmButton = false
+    override fun isShowConfirmButton() = false
 
     override fun onConfirmButtonClick() {
 

@@ -30,9 +30,9 @@ class HitchPeopleNumDialog : BaseBottomDialog() {
 
     private lateinit var pickerView: PickerView
 
-    override val title: String = "人数"
+    override fun getTitle() = "人数"
 
-    override var isShowConfirmButton: Boolean = true
+    override fun isShowConfirmButton() = true
 
     override fun bindContentView(): Int {
         return R.layout.picker_text

@@ -19,7 +19,7 @@ class MainLocationDialog : BaseDialogFragment<DialogMainLocationBinding>() {
 
     override fun initialize() {
         // The flag is set as soon as the dialog initializes, before the user picks any button.
-        Caches.mainPermissionLocation = true
+        Caches.isMainPermissionLocation = true
         // Outside taps are ignored; only the three buttons close it.
         dialog?.setCanceledOnTouchOutside(false)
         binding.btnOk.notFastClick {

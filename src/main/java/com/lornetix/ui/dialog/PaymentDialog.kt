@@ -35,8 +35,8 @@ import retrofit2.Response
  */
 class PaymentDialog : BaseBottomDialog() {
 
-    override val title: CharSequence by lazy { "支付方式" }
-    override val isShowConfirmButton = true
+    override fun getTitle(): CharSequence = "支付方式"
+    override fun isShowConfirmButton() = true
     private val adapter = PayChannelAdapter()
     private val orderInfo: OrderInfo? by lazy { requireArguments().getParcelable("params") }
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog.newInstance("调起支付中...") }

@@ -24,7 +24,7 @@ class PermissionGuidelinesDialog :
     override fun initialize() {
         // The flag is set as soon as the dialog builds its views, before and regardless of which
         // button the user taps.
-        Caches.permissionGuidelines = true
+        Caches.isPermissionGuidelines = true
         binding.btnOk.apply {
             notFastClick {
                 // The qualified reference picks the stored callback field rather than the

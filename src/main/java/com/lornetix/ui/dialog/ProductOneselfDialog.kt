@@ -8,7 +8,7 @@ import com.lornetix.model.ProductInfo
 
 class ProductOneselfDialog : BaseBottomDialog() {
     //标题
-    override val title: String = "可用套餐"
+    override fun getTitle() = "可用套餐"
 
     //返回数据
     private var onPositive: ((ProductInfo) -> Unit)? = null
@@ -19,7 +19,7 @@ class ProductOneselfDialog : BaseBottomDialog() {
     override fun bindContentView(): Int = R.layout.dialog_product_oneself
 
     //是否显示确认按钮
-    override var isShowConfirmButton: Boolean = true
+    override fun isShowConfirmButton() = true
 
     override fun initContentView(view: View) {
         // Reads the list stored under "params" by newInstance; the key must match. If the argument

@@ -8,7 +8,7 @@ import com.lornetix.model.BankNameInfo
 
 class SelectBankPicker : BaseBottomDialog() {
     //标题
-    override val title: String = "银行卡"
+    override fun getTitle() = "银行卡"
 
     //返回数据
     private var onButtonClick: BankNameType.() -> Unit = {}
@@ -20,7 +20,7 @@ class SelectBankPicker : BaseBottomDialog() {
     override fun bindContentView(): Int = R.layout.picker_text
 
     //是否显示确认按钮
-    override var isShowConfirmButton: Boolean = true
+    override fun isShowConfirmButton() = true
 
     override fun initContentView(view: View) {
         // The key "bankList" must match the one used in newInstance. A missing argument or a null

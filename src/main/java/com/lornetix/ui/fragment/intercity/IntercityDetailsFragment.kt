@@ -142,7 +142,7 @@ class IntercityDetailsFragment :
 
         viewModel.intercityOrderListInfo.observe(this) {
             parseState(it, { result ->
-                intercityTravelAdapter?.submitList(result)
+                intercityTravelAdapter?.setList(result)
                 updateUI(result)
                 drawMarker(result)
             })
