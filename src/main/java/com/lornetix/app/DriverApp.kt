@@ -42,7 +42,11 @@ class DriverApp : BaseApp() {
 
     companion object {
         @JvmStatic
+        @get:JvmName("context")
         var instance: Context by Delegates.notNull()
+
+        @JvmStatic
+        fun getInstance() = instance
         lateinit var appViewModelInstance: AppViewModel
         var wxApi: IWXAPI by Delegates.notNull()
         val mediaPlayer = MediaPlayerManager()
@@ -50,7 +54,8 @@ class DriverApp : BaseApp() {
         /**
          * 是否正在听单
          */
-        private var isListeningOrder: Boolean = false
+        var isListeningOrder: Boolean = false
+        var listeningOrder by ::isListeningOrder
 
         /**
          *是否在前台
@@ -61,19 +66,17 @@ class DriverApp : BaseApp() {
          * False when the last started activity is ImagePickerActivity or BrowserActivity, so
          * leaving for them does not trigger background handling.
          */
+        @set:JvmName("foreground")
         var isForeground = true
+
+        fun setForeground(foreground: Boolean) {
+            isForeground = foreground
+        }
 
         /**
          * True while more activities are started than stopped.
          */
         fun isApplicationVisible() = started > stopped
-        fun isListeningOrder(): Boolean {
-            return isListeningOrder
-        }
-
-        fun setListeningOrder(listeningOrder: Boolean) {
-            isListeningOrder = listeningOrder
-        }
 
     }
 
@@ -86,7 +89,7 @@ class DriverApp : BaseApp() {
         MMKV.initialize(this.filesDir.absolutePath + "/mmkv")
         // Third-party SDKs start only after the user agreed; otherwise delayInit must be called
         // once consent is given.
-        if (Caches.isAgreementGranted()) {
+        if (Caches.isAgreementGranted) {
             delayInit()
         }
         // Assigned after delayInit, so delayInit and anything it calls synchronously must not read
@@ -204,7 +207,7 @@ class DriverApp : BaseApp() {
 
     override fun onActivityStarted(activity: Activity) {
         // Any visible activity clears the order-wait flag.
-        Caches.setOrderWait(false)
+        Caches.isOrderWait = false
         //跳转图片选择器或浏览器时不视为前台
         isForeground = activity.localClassName.split(".")
                 .last() != "ImagePickerActivity" && activity.localClassName.split(".")

@@ -61,6 +61,8 @@ fun stampToDate(data: Long): String {
     return simpleDateFormat.format(Date(data))
 }
 
+@JvmName("stampToDateOf") fun Long.stampToDate() = stampToDate(this)
+
 /**Date to String 年月日*/
 fun stampToYear(data: Long): String {
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -73,17 +75,23 @@ fun stampToMonthDay(data: Long): String {
     return simpleDateFormat.format(Date(data))
 }
 
+@JvmName("stampToMonthDayOf") fun Long.stampToMonthDay() = stampToMonthDay(this)
+
 /**Date to String 格式为2018-05-30 20:00*/
 fun stampToYearMonthDay(data: Long): String {
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
     return simpleDateFormat.format(Date(data))
 }
 
+@JvmName("stampToYearMonthDayOf") fun Long.stampToYearMonthDay() = stampToYearMonthDay(this)
+
 /**Date to String 格式为05月30日 20:00*/
 fun stampToMonthDays(data: Long): String {
     val df = SimpleDateFormat("MM月dd日 HH:mm")
     return df.format(Date(data))
 }
+
+@JvmName("stampToMonthDaysOf") fun Long.stampToMonthDays() = stampToMonthDays(this)
 
 /**Date to String 格式为05月30日 20:00:00*/
 fun stampToMonthDaysHMS(data: Long): String {
@@ -97,11 +105,15 @@ fun dateToMonthDays(data: Long): String {
     return df.format(Date(data))
 }
 
+@JvmName("dateToMonthDaysOf") fun Long.dateToMonthDays() = dateToMonthDays(this)
+
 /**Date to String 格式为 20：00*/
 fun stampToHour(data: Long): String {
     val df = SimpleDateFormat("HH:mm")
     return df.format(Date(data))
 }
+
+@JvmName("stampToHourOf") fun Long.stampToHour() = stampToHour(this)
 
 /**String 格式为 2018-05-30 20:00:00 to 秒级时间戳*/
 fun dateToTimeStamp(dateStr: String?): Long {
@@ -181,6 +193,8 @@ fun secToTime(time: Int): String {
     }
     return timeStr
 }
+
+@JvmName("secToTimeOf") fun Int.secToTime() = secToTime(this)
 
 fun unitFormat(i: Int): String {
     var retStr: String? = null

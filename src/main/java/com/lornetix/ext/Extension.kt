@@ -73,6 +73,8 @@ fun Fragment.navi(
     findNavController().navigate(id, bundle, builder.build())
 }
 
+@JvmName("naviOf") fun navi(fragment: Fragment, @IdRes id: Int, bundle: Bundle? = null) = fragment.navi(id, bundle)
+
 fun Fragment.naviPopUpTo(
     @IdRes popId: Int,
     inclusive: Boolean = false,
@@ -88,6 +90,9 @@ fun Fragment.naviPopUpTo(
     // destination.
     findNavController().navigate(0, bundle, builder.build())
 }
+
+@JvmName("naviPopUpToOf") fun naviPopUpTo(fragment: Fragment, @IdRes popId: Int, inclusive: Boolean = false, bundle: Bundle? = null) =
+    fragment.naviPopUpTo(popId, inclusive, bundle)
 
 /**
  * 打电话
@@ -105,6 +110,8 @@ fun Fragment.callPhone(phone: String) {
     val uri = Uri.parse("tel:$phone")
     startActivity(Intent(Intent.ACTION_DIAL, uri))
 }
+
+@JvmName("callPhoneOf") fun callPhone(fragment: Fragment, phone: String?) = fragment.callPhone(phone.orEmpty())
 
 fun Context.callPhone(phone: String) {
     DriverApp.setForeground(false)
@@ -154,7 +161,7 @@ fun LatLonPoint.toSwapLatLonPoint(): String {
  * @receiver String
  * @return String
  */
-fun String.toSwapLatLng(): String {
+fun String?.toSwapLatLng(): String {
     val lng = toLatLng()
     // If toLatLng returns null, both parts become the text "null".
     return "${lng?.longitude},${lng?.latitude}"
@@ -172,6 +179,8 @@ fun String.swapToLatLng(): LatLng {
     return LatLng(list[1].toDouble(), list[0].toDouble())
 }
 
+@JvmName("swapToLatLngOf") fun swapToLatLng(lngLat: String) = lngLat.swapToLatLng()
+
 /**
  * 把 “lng,lat" 字符串 转为 LatLonPoint 对象
  * @receiver String
@@ -181,6 +190,8 @@ fun String.swapToPoint(): LatLonPoint {
     val list = split(",")
     return LatLonPoint(list[1].toDouble(), list[0].toDouble())
 }
+
+@JvmName("swapToPointOf") fun swapToPoint(lngLat: String) = lngLat.swapToPoint()
 
 /**
  * 带金额格式的 手续费/差价类金额数据，保留两位小数
@@ -199,6 +210,10 @@ fun Double?.formatMoney(): String {
     val df = DecimalFormat("######0.00")
     return df.format(this ?: 0.0)
 }
+
+@JvmName("formatMoneyOf") fun formatMoney(money: String?) = money.formatMoney()
+
+@JvmName("formatMoneyOf") fun formatMoney(money: Double?) = money.formatMoney()
 
 /**
  * float类型， 向上保留2位小数
@@ -248,6 +263,8 @@ fun String?.formatTime(): String {
     return df.format(this?.toDouble() ?: 0.0)
 }
 
+@JvmName("formatTimeOf") fun formatTime(time: String?) = time.formatTime()
+
 /**
  * Copy text to clipboard
  * @param text String
@@ -256,6 +273,8 @@ fun Context.copyToClipboard(text: String) {
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.text = text
 }
+
+@JvmName("copyToClipboardOf") fun copyToClipboard(context: Context, text: String?) = context.copyToClipboard(text.orEmpty())
 
 /**
  * 去第一位和最后一位

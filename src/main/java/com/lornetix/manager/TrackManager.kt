@@ -62,6 +62,19 @@ object TrackManager : AMapLocationListener, CoroutineScope {
         return locationData.value
     }
 
+    val currLocation: AMapLocation?
+        @JvmName("currLocation") get() = locationData.value
+
+    /**
+     * 开始上报轨迹（上班）
+     */
+    fun startTrack() = startLocation()
+
+    /**
+     * 暂停上报轨迹（休息）
+     */
+    fun pauseTrack() = stopLocation()
+
     fun updateOrder(orderId: List<String>) {
         orderId.forEach {
             this.orderId.add(it)

@@ -79,7 +79,7 @@ class SocketService : Service(), SocketListener {
 
         //订单语音提示定时器，每分钟检查一次
         timer(initialDelay = 0, period = 60000L) {
-            if (! DriverApp.isApplicationVisible() && Caches.isOrderWait()) {
+            if (! DriverApp.isApplicationVisible() && Caches.isOrderWait) {
                 runOnUiThread {
                     DriverApp.mediaPlayer.playMedia(R.raw.order_notify)
                 }

@@ -6,6 +6,7 @@ import com.teltedor.common.ext.mmkvDecodeLong
 import com.teltedor.common.ext.mmkvDecodeString
 import com.teltedor.common.ext.mmkvEncode
 import com.lornetix.model.DriverInfo
+import com.lornetix.model.OrderInfoWrap
 import com.lornetix.model.UserInfo
 import com.tencent.mmkv.MMKV
 
@@ -19,8 +20,10 @@ object Caches {
         set(value) = mmkvEncode("isAgreementGranted", value)
 
     var accessToken: String?
-        get() = mmkvDecodeString("access_token")
+        @JvmName("accessToken") get() = mmkvDecodeString("access_token")
         set(value) = mmkvEncode("access_token", value)
+
+    fun getAccessToken() = accessToken
     var queryVersion: Int?
         get() = mmkvDecodeInt("queryVersion")
         set(value) = mmkvEncode("queryVersion", value ?: 0)
@@ -68,10 +71,38 @@ object Caches {
         }
 
     var driverInfo: DriverInfo?
-        get() = MMKV.mmkvWithID("app").decodeParcelable("driver_info", DriverInfo::class.java)
+        @JvmName("driverInfo") get() = MMKV.mmkvWithID("app").decodeParcelable("driver_info", DriverInfo::class.java)
         set(value) {
             MMKV.mmkvWithID("app").encode("driver_info", value)
         }
+
+    fun getDriverInfo() = driverInfo
+
+    /**
+     * 快车订单详情
+     */
+    var expressOrderDetail: OrderInfoWrap?
+        get() = MMKV.mmkvWithID("app").decodeParcelable("express_order_detail", OrderInfoWrap::class.java)
+        set(value) {
+            MMKV.mmkvWithID("app").encode("express_order_detail", value)
+        }
+
+    /**
+     * 上班中
+     */
+    var isWorking: Boolean
+        get() = mmkvDecodeBoolean("isWorking", false)
+        set(value) = mmkvEncode("isWorking", value)
+
+    fun getCharterIsInvited(): Int = mmkvDecodeInt("charterIsInvited")
+
+    /**
+     * 清除记下的订单号与司机
+     */
+    fun removeOrderNo() {
+        mmkvEncode("lastOrderId", "")
+        mmkvEncode("lastDriverId", "")
+    }
     var logOut: String?
         get() = mmkvDecodeString("logOut")
         set(value) = mmkvEncode("logOut", value)

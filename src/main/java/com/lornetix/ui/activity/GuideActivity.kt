@@ -27,16 +27,16 @@ class GuideActivity : AppActivity<ActivityGuideBinding, MainViewModel>() {
             H5Config.AGREEMENT_H5
         )
         // Links inside the agreement text open in the in-app browser instead of an external one.
-        binding.tvContent.text = agreement.getClickableHtml { url ->
+        binding.tvContent.text = getClickableHtml(agreement) { url ->
             BrowserActivity.open(this, url)
             overridePendingTransition(0, 0)
         }
         binding.tvContent2.text = Html.fromHtml(getString(R.string.permission))
-        binding.tvTitle2.text = appNameFormat(this, R.string.apply_permission)
+        binding.tvTitle2.text = appNameFormat(R.string.apply_permission)
         binding.btnAgree.setOnClickListener {
             // The consent flag is stored before delayInit runs, so that setup sees consent already
             // given.
-            Caches.agreementGranted = true
+            Caches.isAgreementGranted = true
             JCollectionAuth.setAuth(this, true)
             (DriverApp.instance as DriverApp).delayInit()
             // A saved access token means a returning driver, so the auth status is fetched before

@@ -40,7 +40,7 @@ class ExpressBillFragment : AppFragment<FragmentExpressBillBinding, PaymentModel
         // fragment lifetime.
         MessageManager.getInstance().addOrderListener(this)
         binding.layoutToolbar.apply {
-            initToolbarNotBack(toolbar, mActivity, "确认账单")
+            toolbar.initToolbarNotBack(mActivity, "确认账单")
             // Swallow back presses while the bill is shown
             mActivity.onBackPressedDispatcher.addCallback(this@ExpressBillFragment) {
 

@@ -105,7 +105,7 @@ class HitchWaitAnswerFragment : AppFragment<FragmentHitchWaitAnswerBinding, Hitc
             parseState(it, { data ->
                 val date = Date(data?.driverOrder?.startTimeTwo ?: 0L)
                 binding.tvStart.text =
-                    String.format(convert2PopularDate(date) + "%tR", date) + "  从 " + data?.driverOrder?.startCityName + "·" +  data?.driverOrder?.startLocation
+                    String.format(date.convert2PopularDate() + "%tR", date) + "  从 " + data?.driverOrder?.startCityName + "·" +  data?.driverOrder?.startLocation
                 binding.tvEnd.text = "到 " + data?.driverOrder?.endCityName + "·" + data?.driverOrder?.endLocation
                 // Same-city trips drop the city names, so the route reads only as start and end
                 // locations; the text is prefixed to the share title.

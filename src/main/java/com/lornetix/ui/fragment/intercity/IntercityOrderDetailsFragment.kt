@@ -180,7 +180,7 @@ class IntercityOrderDetailsFragment :
         btnHelp.notFastClick {
             // A missing routeId is sent as an empty string.
             serviceTelPhone(routeId ?: "") { success, phone ->
-                if (success && phone != null && isDialedNumber(phone)) {
+                if (success && phone != null && phone.isDialedNumber()) {
                     callPhone(phone)
                 } else {
                     // On failure the returned phone value is shown as the message, with a fixed

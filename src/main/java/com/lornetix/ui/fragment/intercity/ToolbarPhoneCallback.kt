@@ -15,7 +15,7 @@ class ToolbarPhoneCallback(
         if (p1) {
             // The number is dialed only when the call succeeded and the text passes
             // isDialedNumber; otherwise the text itself is shown as the message.
-            if (p2 != null && isDialedNumber(p2)) {
+            if (p2 != null && p2.isDialedNumber()) {
                 callPhone(fragment, p2)
             } else {
                 Toast

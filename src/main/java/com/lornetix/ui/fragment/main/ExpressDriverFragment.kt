@@ -112,9 +112,9 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         binding.btnRest.notFastClick {
             viewModel.brickMoving(
                 DriverParams(
-                    driverType = 0,
-                    location = mmkvDecodeString("lastLocation").toSwapLatLng(),
-                    address = mmkvDecodeString("lastAddress")
+                    onWork = 0,
+                    point = mmkvDecodeString("lastLocation").toSwapLatLng(),
+                    place = mmkvDecodeString("lastAddress")
                 )
             )
         }
@@ -362,12 +362,12 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         }
         viewModel.getDriverActiveInfo.observe(this) {
             parseState(it, { result ->
-                newRewardList = Caches.newRewardList!!
+                newRewardList = result.orEmpty().toMutableList()
             })
         }
         viewModel.getDriverInviteActiveInfo.observe(this) {
             parseState(it, { result ->
-                newInviteList = Caches.newInviteList!!
+                newInviteList = result.orEmpty().toMutableList()
 
             })
         }
@@ -469,6 +469,13 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
     }
 
     /**
+     * Remembers whether the driver is at work; the invitation badge shows only then.
+     */
+    fun setWork(work: Boolean) {
+        Caches.isWorking = work
+    }
+
+    /**
      * Only value 2 raises driverInfoNum, and nothing lowers it. Once any working state has been
      * seen, driverInfo stays visible.
      */
@@ -483,15 +490,15 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
     }
 
     /**
-     * driverType 1 with the current location asks to go to work. The rest button sends driverType
-     * 0 with the last stored location.
+     * onWork 1 with the current location asks to go to work. The rest button sends onWork 0 with
+     * the last stored location.
      */
     private fun brickMoving() {
         viewModel.brickMoving(
             DriverParams(
-                driverType = 1,
-                location = appViewModel.paramsLocation,
-                address = appViewModel.paramsAddress,
+                onWork = 1,
+                point = appViewModel.paramsLocation,
+                place = appViewModel.paramsAddress,
                 certifyId = certifyId,
                 deviceInfo = deviceInfo
             )
@@ -577,7 +584,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
             object : RecyclerViewPageChangeListenerHelper.OnPageChangeListener {
                 // Keeps the bottom indicator in step with the snapped page.
                 override fun onPageSelected(position: Int) {
-                    tabBottomAdapter2?.setSelected(position)
+                    tabBottomAdapter2?.isSelected = position
                     tabBottomAdapter2?.notifyDataSetChanged()
                 }
 

@@ -22,7 +22,7 @@ class EditPhoneFragment : AppFragment<FragmentEditPhoneBinding, BaseViewModel>()
         binding.layoutToolbar.toolbar.initToolbar(mActivity, "接单手机号")
         // Masks characters 3 to 7 of the cached phone with "∗"; if no phone is cached the text is
         // set to null and the view shows nothing.
-        binding.tvPhone.text = Caches.getUserPhone()?.replaceAction(3,7,"∗")
+        binding.tvPhone.text = Caches.userPhone?.replaceAction(3,7,"∗")
 
         binding.btnEdit.notFastClick {
             SettingsEditPhoneDialog.newInstance()

@@ -245,11 +245,11 @@ class WithdrawFragment : AppFragment<FragmentWithdrawBinding, WalletViewModel>()
                     if (alipay != null && alipay.contains("@")) {
                         val indexOf = alipay.indexOf("@")
                         if (indexOf >= 2) {
-                            alipay = replaceAction(alipay, 2, indexOf, "∗")
+                            alipay = alipay.replaceAction(2, indexOf, "∗")
                         }
                     } else if (alipay != null) {
                         if (alipay.length >= 2) {
-                            alipay = replaceAction(alipay, 2, alipay.length, "∗")
+                            alipay = alipay.replaceAction(2, alipay.length, "∗")
                         }
                     }
                     binding.tvAlipay.text = alipay
