@@ -17,7 +17,7 @@ internal class CancelOrderMenuClick(
     override fun invoke() {
         CharterCancelDialog.newInstance(fragment.orderId)
             .setOnCancelOrder {
-                fragment.mViewModel.cancelOrder(it)
+                fragment.viewModel.cancelOrder(it)
             }
             .show(fragment.childFragmentManager)
     }

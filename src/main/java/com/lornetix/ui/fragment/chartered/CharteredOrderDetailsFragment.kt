@@ -39,7 +39,7 @@ class CharteredOrderDetailsFragment : AppFragment<FragmentCharteredOrderDetailsB
 
     private var uiScope = CoroutineScope(Dispatchers.Main)
 
-    private var obsManager: ObsManager? = null
+    var obsManager: ObsManager? = null
     private val params = OrderMileagePhotoParams()
 
 
@@ -140,7 +140,7 @@ class CharteredOrderDetailsFragment : AppFragment<FragmentCharteredOrderDetailsB
         // The millisecond timestamp keeps names distinct between uploads, e.g. a file with
         // extension jpg becomes ANDROID-FEEDBACK-1700000000000.jpg.
         val name: String = "ANDROID-FEEDBACK-${System.currentTimeMillis()}.${file.extension}"
-        val result = withContext(Dispatchers.IO) { name.uploadResult(this@CharteredOrderDetailsFragment, file) }
+        val result = withContext(Dispatchers.IO) { uploadResult(this@CharteredOrderDetailsFragment, name, file) }
         // The same params object is reused, so each upload overwrites the previous order, type and
         // URL before submitting.
         params.orderId = orderId

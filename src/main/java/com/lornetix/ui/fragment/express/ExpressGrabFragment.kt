@@ -108,7 +108,7 @@ class ExpressGrabFragment : AppFragment<ActivityExpressGrabBinding, ExpressViewM
     private val driverToStartDistance: Float? by lazy { arguments?.getFloat("driverToStartDistance") }
 
     override fun initialize() {
-        MainActivity.setGrabFragment("open")
+        MainActivity.isGrabFragment = "open"
         initMap(savedInstanceState)
         //显示点点的地方 设置了路线覆盖物
         drivingRoute(startPoint?.swapToPoint(), endPoint?.swapToPoint())
@@ -444,7 +444,7 @@ class ExpressGrabFragment : AppFragment<ActivityExpressGrabBinding, ExpressViewM
      */
     override fun onDestroy() {
         super.onDestroy()
-        MainActivity.setGrabFragment(null)
+        MainActivity.isGrabFragment = null
         ignoreDownTimer.cancel()
         grabDownTimer.cancel()
         grabFailDownTimer.cancel()

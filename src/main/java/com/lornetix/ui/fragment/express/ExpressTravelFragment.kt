@@ -39,6 +39,7 @@ class ExpressTravelFragment :
      */
     private val orderId: String? by lazy { arguments?.getString("orderId") }
     var lastOrderStatus: Int? = null
+    private val isSmallDevice by lazy { resources.configuration.screenHeightDp < 640 }
 
     private lateinit var naviManager: NaviManager
 

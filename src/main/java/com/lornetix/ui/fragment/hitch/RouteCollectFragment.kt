@@ -68,15 +68,15 @@ class RouteCollectFragment : AppFragment<FragmentRouteCollectBinding, HitchViewM
                             //跳转发布行程
                             navi(R.id.hitchCreateTripFragment, bundleOf(
                                 "startPoi" to PoiInfo(
-                                    cityName = orderInfo.startCityName,
-                                    location = orderInfo.startLocation,
-                                    adcode = orderInfo.startCity,
-                                    point = swapToPoint(orderInfo.startPoint)
+                                    city = orderInfo.startCityName,
+                                    address = orderInfo.startLocation,
+                                    adCode = orderInfo.startCity,
+                                    latLonPoint = swapToPoint(orderInfo.startPoint)
                                 ), "endPoi" to PoiInfo(
-                                    cityName = orderInfo.endCityName,
-                                    location = orderInfo.endLocation,
-                                    adcode = orderInfo.endCity,
-                                    point = swapToPoint(orderInfo.endPoint)
+                                    city = orderInfo.endCityName,
+                                    address = orderInfo.endLocation,
+                                    adCode = orderInfo.endCity,
+                                    latLonPoint = swapToPoint(orderInfo.endPoint)
                                 )
                             ))
                         }

@@ -263,7 +263,7 @@ class HitchDriverFragment : AppFragment<FragmentHitchDriverBinding, HitchViewMod
                 val poi = PoiInfo(
                     title = cityName,
                     address = address,
-                    point = location?.swapToPoint(),
+                    latLonPoint = location?.swapToPoint(),
                     adCode = cityCode
                 )
                 // The current start point goes along with the chosen end, so the trip screen opens
