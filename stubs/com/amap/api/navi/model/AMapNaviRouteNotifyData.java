@@ -1,0 +1,6 @@
+// Stand-in for AMap's com.amap.api.navi.model.AMapNaviRouteNotifyData (the navigation engine is native and arm-only): the stand-in
+// does not navigate, so it never makes one of these.
+package com.amap.api.navi.model;
+
+public class AMapNaviRouteNotifyData {
+}

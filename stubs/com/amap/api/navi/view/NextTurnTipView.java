@@ -1,0 +1,21 @@
+// Stand-in for AMap's com.amap.api.navi.view.NextTurnTipView (the navigation engine is native and arm-only): a plain image
+// view; the stand-in navigation has no guidance to show in it.
+package com.amap.api.navi.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class NextTurnTipView extends ImageView {
+    public NextTurnTipView(Context context) {
+        super(context);
+    }
+
+    public NextTurnTipView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NextTurnTipView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
