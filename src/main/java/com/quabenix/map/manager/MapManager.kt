@@ -356,6 +356,11 @@ class MapManager(val mapView: TextureMapView, val savedInstanceState: Bundle?, v
   }
 
   /**
+   * 我的位置图标
+   */
+  private fun myPointDescriptorFactory(): BitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.ic_my_location)
+
+  /**
    * These handlers forward lifecycle events to the map view, which must receive them to render and
    * release resources.
    */

@@ -61,6 +61,7 @@ class NaviManager(
     private lateinit var map: AMap
     private var startMarker: Marker? = null
     private var endMarker: Marker? = null
+    private var driverMarker: Marker? = null
     private var routeOverlay: RouteOverLay? = null
     private var calculateRouteSuccessTime = 0L
     private var naviPath: AMapNaviPath? = null
@@ -192,16 +193,42 @@ class NaviManager(
     }
 
     /**
+     * 更新司机位置
+     */
+    fun updateDriverPosition(lat: Double, lng: Double) {
+        val position = LatLng(lat, lng)
+        driverMarker?.position = position
+        if (driverMarker == null) {
+            driverMarker = map.addMarker(MarkerOptions().icon(carDescriptor).anchor(0.5f, 0.5f).position(position))
+            driverMarker!!.isClickable = false
+        }
+    }
+
+    /**
+     * 释放导航：停止导航，移除路线和标记；之后仍可重新规划
+     */
+    fun release() {
+        aMapNavi.stopSpeak()
+        aMapNavi.stopNavi()
+        routeOverlay?.removeFromMap()
+        naviPath = null
+        listOf(startMarker, endMarker, driverMarker).forEach { it?.remove() }
+        startMarker = null
+        endMarker = null
+        driverMarker = null
+    }
+
+    /**
      * 路线规划
      * start as null use current GPS location
      */
     fun calculateDriveRoute(
         end: LatLng,
         start: LatLng? = null,
-        type: AMapNaviOnlineCarHailingType,
+        railway: AMapNaviOnlineCarHailingType,
         listener: AMapNaviListener? = null,
     ) {
-        aMapNavi.setAMapNaviOnlineCarHailingType(type)
+        aMapNavi.setAMapNaviOnlineCarHailingType(railway)
         // With no start point the current GPS position is the origin. The route is only requested
         // when startGPS returns true. Otherwise nothing is calculated, but the listener below is
         // still added.
@@ -692,6 +719,21 @@ class NaviManager(
     override fun updateAimlessModeCongestionInfo(aimLessModeCongestionInfo: AimLessModeCongestionInfo?) {
 
     }
+
+    private fun createCarDescriptor(): BitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.ic_car)
+
+    private fun createStartDescriptor(): BitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.ic_start)
+
+    private fun createEndDescriptor(): BitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.ic_end)
+
+    // one transparent pixel: hides the route's own start and end points and the view's corner marks
+    private fun createEmptyDescriptor(): BitmapDescriptor =
+        BitmapDescriptorFactory.fromBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+
+    private fun createTextureTrans(): BitmapDescriptor =
+        BitmapDescriptorFactory.fromBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+
+    private fun createTextureArrow(): BitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.sctx_custtexture_arrow)
 
     /**
      * Each listener slot holds one callback and defaults to a no-op. Setting a new one replaces
