@@ -203,7 +203,7 @@ class AwardDetailsFragment :
             // The map sits inside scrollView. While a finger is down, the ScrollView is told not
             // to intercept, so drags pan the map instead of scrolling the page. On ACTION_UP
             // interception is allowed again, so the page scrolls normally outside the map.
-            it.getMap().setOnMapTouchListener { p0 ->
+            it.map.setOnMapTouchListener { p0 ->
 
                 if (p0?.action == MotionEvent.ACTION_UP) {
                     //允许父容器截取Touch事件
@@ -425,7 +425,7 @@ class AwardDetailsFragment :
                 latlng.add(LatLng(pos[1].toDouble(), pos[0].toDouble()))
             }
             polygon.addAll(latlng)
-            mapManager.getMap().addPolygon(polygon)
+            mapManager.map.addPolygon(polygon)
         }
     }
 }

@@ -15,8 +15,7 @@ class NavigateToStartClick(
     override fun invoke(view: View) {
         // Navigates from the last stored location to the order's start; startPoint goes through
         // swapToLatLng before use.
-        startNavigationMap(
-            fragment.requireContext().applicationContext,
+        fragment.requireContext().applicationContext.startNavigationMap(
             "当前位置",
             mmkvDecodeString("lastLocation").toLatLng(),
             info?.startLocation,

@@ -44,7 +44,7 @@ class ExpressHeatOrderFragment : AppFragment<FragmentExpressHeatOrderBinding, Ex
         binding.btnNavi.notFastClick {
             // The start label reads "current location"; the destination is null until an address
             // lookup has answered.
-            startNavigationMap(mActivity, "当前位置",appViewModel.myLocationLatLng,poiInfo?.title, poiInfo?.latLonPoint?.toLatLng())
+            mActivity.startNavigationMap("当前位置",appViewModel.myLocationLatLng,poiInfo?.title, poiInfo?.latLonPoint?.toLatLng())
         }
     }
 

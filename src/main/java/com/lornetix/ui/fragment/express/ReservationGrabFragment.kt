@@ -51,7 +51,7 @@ class ReservationGrabFragment : AppFragment<ActivityReservationGrabBinding, Expr
         drivingRoute(startPoint?.swapToPoint(), endPoint?.swapToPoint())
         println("啊啊啊：" + startPoint?.swapToPoint()?.toLatLng() + ":::" + endPoint?.swapToPoint()?.toLatLng())
         mapManager.addMarkerView(
-            mapManager.getMap().addMarker(
+            mapManager.map.addMarker(
                 MarkerOptions().position(startPoint?.swapToPoint()?.toLatLng())
                     .anchor(0.5f, 1f)
                     .icon(
@@ -62,7 +62,7 @@ class ReservationGrabFragment : AppFragment<ActivityReservationGrabBinding, Expr
             )
         )
         mapManager.addMarkerView(
-            mapManager.getMap().addMarker(
+            mapManager.map.addMarker(
                 MarkerOptions().position(endPoint?.swapToPoint()?.toLatLng())
                     .anchor(0.5f, 1f)
                     .icon(
@@ -259,7 +259,7 @@ class ReservationGrabFragment : AppFragment<ActivityReservationGrabBinding, Expr
     private var isItemClick = false
 
     private fun updateMapZoom() {
-        mapManager.getMap()
+        mapManager.map
             .setPointToCenter(
                 getScreenWidth(mActivity) / 2,
                 getScreenHeight(mActivity)
@@ -313,7 +313,7 @@ class ReservationGrabFragment : AppFragment<ActivityReservationGrabBinding, Expr
 
 
         drivingMoveRouteOverlay = DrivingRouteOverlay(
-            mActivity, mapManager.getMap(), drivePath,
+            mActivity, mapManager.map, drivePath,
             driveRouteResult.startPos,
             driveRouteResult.targetPos, null
 

@@ -94,12 +94,12 @@ class IntercityDetailsFragment :
         }
 
         binding.btnCondition.notFastClick {
-            if (mapManager.getMap().isTrafficEnabled) {
+            if (mapManager.map.isTrafficEnabled) {
                 binding.btnCondition.imageResource = R.mipmap.ic_condition_off
             } else {
                 binding.btnCondition.imageResource = R.mipmap.ic_condition_on
             }
-            mapManager.getMap().isTrafficEnabled = !mapManager.getMap().isTrafficEnabled
+            mapManager.map.isTrafficEnabled = !mapManager.map.isTrafficEnabled
         }
 
         // A pay_result value of 200 reloads the order detail; onActivityResult below posts 200 on
@@ -361,7 +361,7 @@ class IntercityDetailsFragment :
         mapManager = MapManager(binding.mapView, savedInstanceState, lifecycle)
         // Map centre is placed 80 dp above the screen middle, presumably to leave room for the
         // card list over the lower part of the map.
-        mapManager.getMap().setPointToCenter(
+        mapManager.map.setPointToCenter(
             mActivity.getScreenWidth() / 2,
             mActivity.getScreenHeight() / 2 - mActivity.dip(80)
         )
@@ -372,7 +372,7 @@ class IntercityDetailsFragment :
 
             }
             onMarkerClick { marker ->
-                if (!mapManager.getMapMarkerViews().contains(marker)) {
+                if (!mapManager.mapMarkerViews.contains(marker)) {
                     return@onMarkerClick true
                 }
                 val changeMarker = changeMarker(marker)
@@ -381,7 +381,7 @@ class IntercityDetailsFragment :
                 resetMarker(changeMarker?.id)
                 currentSelectedMarker = changeMarker
                 mapManager.moveToPoint(marker.position, false)
-                val index = mapManager.getMapMarkerViews().indexOf(marker)
+                val index = mapManager.mapMarkerViews.indexOf(marker)
                 binding.rvIntercityTravel.smoothScrollToPosition(index)
                 true
             }
@@ -403,7 +403,7 @@ class IntercityDetailsFragment :
                 .title(time)
                 .anchor(0.5F, 1F)
                 .icon(BitmapDescriptorFactory.fromView(view))
-            val drawMarker = mapManager.getMap().addMarker(option)
+            val drawMarker = mapManager.map.addMarker(option)
             // Marker index in getMapMarkerViews is expected to match the adapter position;
             // markerClick and the map click handler both rely on that order.
             mapManager.addMarkerView(drawMarker!!)
@@ -420,11 +420,11 @@ class IntercityDetailsFragment :
     }
 
     private fun markerClick(itemPosition: Int) {
-        if (mapManager.getMapMarkerViews().isNullOrEmpty()) return
+        if (mapManager.mapMarkerViews.isNullOrEmpty()) return
         // Guards against a page index beyond the marker list, e.g. position 3 with only 3 markers
         // (indexes 0..2) returns early.
-        if (mapManager.getMapMarkerViews().size - 1 < itemPosition) return
-        val marker = mapManager.getMapMarkerViews()[itemPosition]
+        if (mapManager.mapMarkerViews.size - 1 < itemPosition) return
+        val marker = mapManager.mapMarkerViews[itemPosition]
         marker ?: return
         val pair = changeMarker(marker)
         resetMarker(pair?.id)
