@@ -22,7 +22,7 @@ class EditPhoneFragment : AppFragment<FragmentEditPhoneBinding, BaseViewModel>()
         binding.layoutToolbar.toolbar.initToolbar(mActivity, "接单手机号")
         // Masks characters 3 to 7 of the cached phone with "∗"; if no phone is cached the text is
         // set to null and the view shows nothing.
-        binding.tvPhone.text = Caches.getUserPhone()?.replaceAction(3,7,"∗")
+        binding.tvPhone.text = Caches.userPhone?.replaceAction(3,7,"∗")
 
         binding.btnEdit.notFastClick {
             SettingsEditPhoneDialog.newInstance()
@@ -35,7 +35,7 @@ class EditPhoneFragment : AppFragment<FragmentEditPhoneBinding, BaseViewModel>()
                                 // Logout order: close every activity, stop location tracking and
                                 // both services, then wipe the cache before LoginActivity starts,
                                 // so the login screen never sees the old session.
-                                ActivityStack.getInstance().apply {
+                                ActivityStack.instance.apply {
                                     finishAllActivity()
                                 }
                                 TrackManager.stopLocation()
