@@ -18,7 +18,7 @@ class AppViewModel : BaseViewModel() {
     /**
      * 定位信息
      */
-    val myLocation by lazy { TrackManager.getCurrLocation() }
+    val myLocation by lazy { TrackManager.currLocation }
     /**
      * Each value is read from MMKV once, on first access, and is not refreshed later when the
      * stored location changes.

@@ -1,13 +1,13 @@
 package com.lornetix.model.params
 
 /**
- * orderId may be null, but address and point must always be given.
+ * orderId and address may be null, but point must always be given.
  */
 data class IntercityStartTravelParams(
     // 线路下的订单id
     var orderId : List<String>?,
     // 地址
-    var address : String,
+    var address : String?,
     // 当前坐标
     var point : String
 )

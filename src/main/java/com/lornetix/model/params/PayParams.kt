@@ -9,6 +9,6 @@ data class PayParams(
     var otherFee: Double?, //其他费用
     var payType: Int = 0,
     var orderId: String?,
-    var address: String,
+    var address: String?,
     var point: String
 )
