@@ -221,7 +221,9 @@ def link_resources(aars):
     for (kind, name), (value, rel) in sorted(given.items()):
         if (kind, name) not in produced:
             problems.append("missing  %s.%s (given in %s)" % (kind, name, rel))
-        elif produced[(kind, name)] != value:
+        elif produced[(kind, name)] != value and not (
+                # a styleable may gain attrs after the given ones: the given indices stay
+                kind == "styleable" and isinstance(value, tuple) and produced[(kind, name)][:len(value)] == value):
             problems.append("differs  %s.%s: given %s, aapt2 %s" % (kind, name, value, produced[(kind, name)]))
     if problems:
         fail("%d given R fields are not kept by aapt2:\n  " % len(problems) + "\n  ".join(problems))

@@ -1,0 +1,79 @@
+package com.lornetix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lornetix.R;
+
+/**
+ * Holds the views of the dialog_agreement layout.
+ */
+public final class DialogAgreementBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnOk;
+
+  @NonNull
+  public final ImageView ivNo;
+
+  private DialogAgreementBinding(@NonNull LinearLayout rootView, @NonNull TextView btnOk,
+      @NonNull ImageView ivNo) {
+    this.rootView = rootView;
+    this.btnOk = btnOk;
+    this.ivNo = ivNo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogAgreementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_agreement, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogAgreementBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_ok;
+      TextView btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_no;
+      ImageView ivNo = ViewBindings.findChildViewById(rootView, id);
+      if (ivNo == null) {
+        break missingId;
+      }
+
+      return new DialogAgreementBinding((LinearLayout) rootView, btnOk, ivNo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package com.lornetix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lornetix.R;
+
+/**
+ * Holds the views of the dialog_main_location layout.
+ */
+public final class DialogMainLocationBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnNo;
+
+  @NonNull
+  public final TextView btnOk;
+
+  @NonNull
+  public final ImageView ivNo;
+
+  private DialogMainLocationBinding(@NonNull LinearLayout rootView, @NonNull TextView btnNo,
+      @NonNull TextView btnOk, @NonNull ImageView ivNo) {
+    this.rootView = rootView;
+    this.btnNo = btnNo;
+    this.btnOk = btnOk;
+    this.ivNo = ivNo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogMainLocationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogMainLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_main_location, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogMainLocationBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_no;
+      TextView btnNo = ViewBindings.findChildViewById(rootView, id);
+      if (btnNo == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_ok;
+      TextView btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_no;
+      ImageView ivNo = ViewBindings.findChildViewById(rootView, id);
+      if (ivNo == null) {
+        break missingId;
+      }
+
+      return new DialogMainLocationBinding((LinearLayout) rootView, btnNo, btnOk, ivNo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
