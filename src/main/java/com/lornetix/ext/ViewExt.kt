@@ -244,7 +244,7 @@ fun Toolbar.initToolbarNotBack(activity: Activity, titleStr: String = ""):Toolba
     title.text = titleStr
     // With a placeholder icon the title keeps the same inset as on toolbars that have a back
     // arrow.
-    this.setNavigationIcon(com.pangdachuxing.driver.R.drawable.ic_null)
+    this.setNavigationIcon(com.lornetix.R.drawable.ic_null)
     return this
 }
 

@@ -527,7 +527,7 @@ class ExpressGrabFragment : AppFragment<ActivityExpressGrabBinding, ExpressViewM
         val view: View = LayoutInflater.from(mActivity).inflate(R.layout.view_point_marker, null)
         view.findViewById<TextView>(R.id.tv_marker_content).visibility = View.GONE
         view.findViewById<ImageView>(R.id.iv_arrow).visibility = View.GONE
-        view.findViewById<ImageView>(R.id.iv_point).setImageResource(com.pangdachuxing.driver.R.drawable.ic_start_point)
+        view.findViewById<ImageView>(R.id.iv_point).setImageResource(com.lornetix.R.drawable.ic_start_point)
         return view
     }
 
@@ -535,7 +535,7 @@ class ExpressGrabFragment : AppFragment<ActivityExpressGrabBinding, ExpressViewM
         val view: View = LayoutInflater.from(mActivity).inflate(R.layout.view_point_marker, null)
         view.findViewById<TextView>(R.id.tv_marker_content).visibility = View.GONE
         view.findViewById<ImageView>(R.id.iv_arrow).visibility = View.GONE
-        view.findViewById<ImageView>(R.id.iv_point).setImageResource(com.pangdachuxing.driver.R.drawable.ic_end_point)
+        view.findViewById<ImageView>(R.id.iv_point).setImageResource(com.lornetix.R.drawable.ic_end_point)
         return view
     }
 

@@ -272,7 +272,7 @@ class ReservationGrabFragment : AppFragment<ActivityReservationGrabBinding, Expr
         val view = LayoutInflater.from(mActivity).inflate(R.layout.view_point_marker, null)
         view.findViewById<TextView>(R.id.tv_marker_content)?.visibility = View.GONE
         view.findViewById<ImageView>(R.id.iv_arrow)?.visibility = View.GONE
-        view.findViewById<ImageView>(R.id.iv_point)?.setImageResource(com.pangdachuxing.driver.R.drawable.ic_start_point)
+        view.findViewById<ImageView>(R.id.iv_point)?.setImageResource(com.lornetix.R.drawable.ic_start_point)
         return view
     }
 
@@ -280,7 +280,7 @@ class ReservationGrabFragment : AppFragment<ActivityReservationGrabBinding, Expr
         val view = LayoutInflater.from(mActivity).inflate(R.layout.view_point_marker, null)
         view.findViewById<TextView>(R.id.tv_marker_content)?.visibility = View.GONE
         view.findViewById<ImageView>(R.id.iv_arrow)?.visibility = View.GONE
-        view.findViewById<ImageView>(R.id.iv_point)?.setImageResource(com.pangdachuxing.driver.R.drawable.ic_end_point)
+        view.findViewById<ImageView>(R.id.iv_point)?.setImageResource(com.lornetix.R.drawable.ic_end_point)
         return view
     }
 

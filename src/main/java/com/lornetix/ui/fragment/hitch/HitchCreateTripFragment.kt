@@ -295,7 +295,7 @@ class HitchCreateTripFragment : AppFragment<FragmentHitchCreateTripBinding, Hitc
         val view: View = LayoutInflater.from(mActivity)
             .inflate(R.layout.view_point_marker, null)
         view.findViewById<TextView>(R.id.tv_marker_content).text = startPoi?.title
-        view.findViewById<ImageView>(R.id.iv_point).setImageResource(com.pangdachuxing.driver.R.drawable.ic_start_new)
+        view.findViewById<ImageView>(R.id.iv_point).setImageResource(com.lornetix.R.drawable.ic_start_new)
         return view
     }
 
@@ -303,7 +303,7 @@ class HitchCreateTripFragment : AppFragment<FragmentHitchCreateTripBinding, Hitc
         val view: View = LayoutInflater.from(mActivity)
             .inflate(R.layout.view_point_marker, null)
         view.findViewById<TextView>(R.id.tv_marker_content).text = endPoi?.title
-        view.findViewById<ImageView>(R.id.iv_point).setImageResource(com.pangdachuxing.driver.R.drawable.ic_end_new)
+        view.findViewById<ImageView>(R.id.iv_point).setImageResource(com.lornetix.R.drawable.ic_end_new)
         return view
     }
 

@@ -253,14 +253,14 @@ class HitchPassengerInvitationFragment :
         // never attached.
         return LayoutInflater.from(mActivity).inflate(R.layout.view_point_marker, null).apply {
             findViewById<TextView>(R.id.tv_marker_content).setText(startLocation)
-            findViewById<ImageView>(R.id.iv_point).setImageResource(com.pangdachuxing.driver.R.drawable.ic_start_new)
+            findViewById<ImageView>(R.id.iv_point).setImageResource(com.lornetix.R.drawable.ic_start_new)
         }
     }
 
     private fun endPointView(): View {
         return LayoutInflater.from(mActivity).inflate(R.layout.view_point_marker, null).apply {
             findViewById<TextView>(R.id.tv_marker_content).setText(endLocation)
-            findViewById<ImageView>(R.id.iv_point).setImageResource(com.pangdachuxing.driver.R.drawable.ic_end_new)
+            findViewById<ImageView>(R.id.iv_point).setImageResource(com.lornetix.R.drawable.ic_end_new)
         }
     }
 
