@@ -55,6 +55,7 @@ class DriverApp : BaseApp() {
          * 是否正在听单
          */
         var isListeningOrder: Boolean = false
+        @set:JvmName("listeningOrder")
         var listeningOrder by ::isListeningOrder
 
         /**
@@ -249,7 +250,7 @@ class DriverApp : BaseApp() {
         super.onActivityDestroyed(activity)
         // Each destroyed activity stops speech, so playback does not continue from a closed
         // screen.
-        SpeechSynthesizer.getInstance()?.stop()
+        SpeechSynthesizer.instance?.stop()
     }
 
 }
