@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavAction;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -32,6 +32,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import com.tencent.mmkv.MMKV;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,8 +57,10 @@ public class ResourcesTest {
 
   @Test
   public void everyLayoutInflatesAndBinds() throws Exception {
-    // a FragmentActivity, since activity_main and activity_login host their NavHostFragment
-    ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+    // an AppCompatActivity, since activity_main and activity_login host their NavHostFragment, whose app fragments need one
+    // the screens the graphs start on read the key-value store, which the app opens on start
+    MMKV.initialize(RuntimeEnvironment.getApplication().getFilesDir() + "/mmkv");
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
     controller.get().setTheme(R.style.AppTheme);
     context = controller.setup().get();
     inflater = LayoutInflater.from(context);
@@ -100,7 +104,7 @@ public class ResourcesTest {
 
   @Test
   public void bothGraphsInflateWithEveryDestinationTheCodeNames() throws Exception {
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     NavigatorProvider provider = new NavigatorProvider();
     provider.addNavigator(new NavGraphNavigator(provider));
     provider.addNavigator(new FragmentNavigator(activity, activity.getSupportFragmentManager(), 1));

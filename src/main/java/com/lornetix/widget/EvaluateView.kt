@@ -52,9 +52,8 @@ class EvaluateView : ConstraintLayout {
 
     private fun init(attrs: AttributeSet?) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.EvaluateView)
-        // A missing title attribute yields null, which toString turns into the text "null" rather
-        // than an empty title.
-        title = array.getString(R.styleable.EvaluateView_Evaluateview_titles).toString()
+        // A missing title attribute gives an empty title.
+        title = array.getString(R.styleable.EvaluateView_Evaluateview_titles) ?: ""
         isAnonymity = array.getBoolean(R.styleable.EvaluateView_EvaluateView_isAnonymity, true)
         //是否显示反馈按钮
         isIssue = array.getBoolean(R.styleable.EvaluateView_EvaluateView_isIssue, false)

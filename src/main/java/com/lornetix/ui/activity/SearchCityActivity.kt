@@ -47,7 +47,7 @@ class SearchCityActivity : AppActivity<ActivitySearchCityBinding, BaseViewModel>
 
         val cmtList = convertCities(cities!!)
         val layoutManager = LinearLayoutManager(this)
-        citiesAdapter = SearchCityListAdapter(cmtList).apply {
+        citiesAdapter = SearchCityListAdapter(cmtList.toMutableList()).apply {
             setOnCityClickListener { data, _ -> setResult(data.cityName, data.cityCode) }
         }
         binding.rvList.apply {
@@ -106,7 +106,7 @@ class SearchCityActivity : AppActivity<ActivitySearchCityBinding, BaseViewModel>
             it.value.forEach { c ->
                 children.add(SearchCityNode(null, c))
             }
-            result.add(TitleNode(children.toMutableList(), it.key.toUpperCase(Locale.getDefault())))
+            result.add(TitleNode(children.toMutableList(), it.key.uppercase(Locale.getDefault())))
         }
         return result
     }

@@ -12,11 +12,11 @@ class CharterHourDialog : BaseBottomDialog() {
 
     private lateinit var pickerView: PickerView
 
-    private val title by lazy {
+    private val titleText by lazy {
         "包车时长"
     }
 
-    override fun getTitle() = title
+    override fun getTitle() = titleText
 
     private var showConfirmButton = true
 

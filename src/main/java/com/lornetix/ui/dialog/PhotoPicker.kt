@@ -11,14 +11,14 @@ import com.lornetix.R
 class PhotoPicker : BaseBottomDialog() {
     private var isShowConfirmButton = false
 
-    private val title: String by lazy {
+    private val titleText: String by lazy {
         "上传图片"
     }
 
     private var onCameraClick: () -> Unit = {}
     private var onGalleryClick: () -> Unit = {}
 
-    override fun getTitle() = title
+    override fun getTitle() = titleText
 
     /**
      * Both views must exist in the fragment's view; the casts throw if that view is null.
