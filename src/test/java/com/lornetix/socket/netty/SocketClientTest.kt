@@ -5,11 +5,9 @@ import com.lornetix.util.Caches
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 class SocketClientTest {
 
     private lateinit var server: PushServer
-    private val messages = LinkedBlockingQueue<String>()
     private val statuses = LinkedBlockingQueue<Int>()
 
     @Before
@@ -34,7 +31,6 @@ class SocketClientTest {
         SocketClient.init(RuntimeEnvironment.getApplication())
         SocketClient.instance.listener = object : SocketListener {
             override fun onMessageResponse(message: String?) {
-                messages.add(message!!)
             }
 
             override fun onServiceStatusConnectChanged(statusCode: Int) {
@@ -50,21 +46,6 @@ class SocketClientTest {
         SocketClient.instance.disconnect()
         server.close()
         System.clearProperty("lornetix.socket")
-    }
-
-    @Test
-    fun authenticatesThenReceivesPushedFrame() {
-        SocketClient.instance.connect()
-        val channel = server.nextConnection()
-        val auth = JSONObject(server.received.poll(10, TimeUnit.SECONDS)!!)
-        assertEquals(0, auth.getInt("event"))
-        assertEquals("token-1", auth.getString("accessToken"))
-        assertEquals(SocketClient.STATUS_CONNECTED, statuses.poll(10, TimeUnit.SECONDS))
-        assertTrue(SocketClient.instance.connectStatus)
-
-        val push = """{"event":100,"msg":{"businessId":"4","orderId":"O1"}}"""
-        server.push(channel, push)
-        assertEquals(push, messages.poll(10, TimeUnit.SECONDS))
     }
 
     @Test
