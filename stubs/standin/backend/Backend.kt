@@ -41,13 +41,14 @@ class Fail(val code: Int, msg: String) : RuntimeException(msg)
 fun fail(msg: String, code: Int = 400): Nothing = throw Fail(code, msg)
 
 class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/standin/backend/seed.json"))) {
-    val seed: J = JsonParser.parseString(seedFile.readText()).asJsonObject
-    private val now0 = System.currentTimeMillis()
+    private val seedText = seedFile.readText()
+    val seed: J = JsonParser.parseString(seedText).asJsonObject
+    private var now0 = 0L
     val config: J = seed.o("config")
     private val lists = HashMap<String, MutableList<J>>()
     private val routes = ArrayList<Route>()
     private val tokens = HashMap<String, Pair<String, Long>>()
-    val codes = HashMap<String, String>()
+    val codes = LinkedHashMap<String, String>()
     private val verified = HashMap<String, Int>()
     val objects = HashMap<String, ByteArray>()
     val log = ArrayList<String>()
@@ -62,12 +63,20 @@ class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/st
     var current: String? = null
 
     init {
-        seed.entrySet().filter { it.value.isJsonArray && it.value.asJsonArray.all { e -> e.isJsonObject } }.forEach { (k, v) ->
+        load()
+        routes()
+    }
+
+    /** Puts the state back to the seed: drivers, orders, sessions, codes, uploads. */
+    @Synchronized
+    fun load() {
+        lists.clear(); tokens.clear(); codes.clear(); verified.clear(); objects.clear(); current = null
+        now0 = System.currentTimeMillis()
+        JsonParser.parseString(seedText).asJsonObject.entrySet().filter { it.value.isJsonArray && it.value.asJsonArray.all { e -> e.isJsonObject } }.forEach { (k, v) ->
             lists[k] = v.asJsonArray.map { relTimes(it.asJsonObject) }.toMutableList()
         }
         list("drivers").forEach { d -> seed.o("driverDefaults").entrySet().forEach { (k, v) -> if (!d.has(k)) d.add(k, v.deepCopy()) } }
         list("orders").forEach { orderDefaults(it) }
-        routes()
     }
 
     /** Seed times are minutes from start when small; absolute epoch ms otherwise. */
@@ -116,6 +125,7 @@ class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/st
     fun sendCode(phone: String?): String {
         if (phone == null || !Regex("^1[1-9]\\d{9}$").matches(phone)) fail("请输入正确的手机号")
         val code = (100000 + java.util.Random().nextInt(900000)).toString()
+        codes.remove(phone)
         codes[phone] = code
         println("[backend] SMS to $phone: $code")
         return code

@@ -1,0 +1,72 @@
+package com.lornetix.run
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command: `mvn -q test -Dtest=AppRun [-Dscript=file]`. Launches the app from its launcher
+ * with the stand-ins answering, then plays the script, printing the screen and writing a PNG
+ * (target/run/NN.png) after launch and after each action. A script line is one action:
+ *
+ *     tap <id or text>          swipe <id or text>        type <id or hint> <text>
+ *     back                      wait <seconds>            allow | deny   (the permission asked for)
+ *     grant <PERMISSION...>     locate <lng,lat>          show
+ *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire)
+ *
+ * `$code` in a line stands for the last verification code texted; `#` starts a comment.
+ * Not named *Test, so `mvn test` leaves it out.
+ */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class AppRun {
+    private val out = File(System.getProperty("run.out", "target/run"))
+    private var n = 0
+
+    @Test
+    fun run() {
+        out.mkdirs()
+        out.listFiles { f -> f.name.endsWith(".png") }?.forEach { it.delete() }
+        val phone = Phone()
+        show(phone.launch(), "launch")
+        val script = System.getProperty("script")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() } ?: emptyList()
+        for (raw in script) {
+            val line = raw.substringBefore(" #").trim().let { if (it.startsWith("#")) "" else it }
+            if (line.isEmpty()) continue
+            val words = line.split(Regex("\\s+"), limit = 2)
+            val rest = words.getOrElse(1) { "" }.replace("\$code", phone.stand.code() ?: "")
+            try {
+                when (words[0]) {
+                    "tap" -> phone.tap(rest)
+                    "swipe" -> phone.swipe(rest)
+                    "type" -> rest.split(Regex("\\s+"), limit = 2).let { phone.type(it[0], it.getOrElse(1) { "" }) }
+                    "back" -> phone.back()
+                    "wait" -> phone.wait(rest.toDouble())
+                    "allow" -> phone.answer(true)
+                    "deny" -> phone.answer(false)
+                    "grant" -> phone.grant(*rest.split(Regex("\\s+")).toTypedArray()).settle()
+                    "locate" -> phone.locate(rest).settle()
+                    "show" -> {}
+                    "push" -> phone.push(rest)
+                    else -> println("  -> " + phone.act(words[0], *rest.split(Regex("\\s+")).filter { '=' in it }
+                        .map { it.substringBefore('=') to it.substringAfter('=') }.toTypedArray()))
+                }
+            } catch (e: Throwable) {
+                println("  !! $line: ${e.message?.lineSequence()?.first() ?: e}")
+            }
+            show(phone, line)
+        }
+        phone.close()
+    }
+
+    private fun show(phone: Phone, what: String) {
+        val png = phone.png(File(out, "%02d.png".format(n)))
+        println("\n== ${n++} · $what")
+        print(phone.news())
+        print(phone.screen())
+        println("  (${png.path})")
+    }
+}

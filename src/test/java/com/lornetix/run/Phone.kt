@@ -1,0 +1,351 @@
+package com.lornetix.run
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowToast
+import standin.StandIns
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app on a phone, as its user sees and drives it: launched from its launcher activity, with
+ * the activities and services it starts followed, the windows on screen read as text or drawn to a
+ * PNG, and taps, typing, back, waiting and permission answers as the actions. The stand-ins answer
+ * on this machine (see AppRunner).
+ */
+class Phone(val stand: StandIns = StandIns.shared) {
+    val app: Application = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val services = HashMap<String, ServiceController<out Service>>()
+    private val forResult = ArrayList<Pair<Intent, Int>>()
+    private val requester = HashMap<Activity, Pair<Activity, Int>>()
+    private var asked: Pair<Activity, Array<String>>? = null
+    private var askedCode = 0
+    private var calls = stand.callCount()
+    private var frames = stand.frameCount()
+    private var toasts = 0
+    val events = ArrayList<String>()
+
+    val activity: Activity? get() = stack.lastOrNull()?.get()
+
+    /** Starts the app as the launcher does, at the city centre of the seed. */
+    fun launch(): Phone {
+        locate(stand.center)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
+        start(intent)
+        return settle()
+    }
+
+    // ---- time
+
+    /** Lets the phone run for [ms] of its own time, following what the app starts and finishes. */
+    fun run(ms: Long, step: Long = 50, realPerStep: Long = step): Phone {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(step, left)))
+            follow()
+            if (realPerStep > 0) Thread.sleep(realPerStep)
+            left -= step
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
+    }
+
+    /** Runs in real time until the app and the stand-ins have been quiet for a while. */
+    fun settle(quietMs: Long = 600, maxMs: Long = 12000): Phone {
+        val t0 = System.currentTimeMillis()
+        var last = t0
+        var seen = stand.callCount() + stand.frameCount() + stack.size
+        while (System.currentTimeMillis() - t0 < maxMs) {
+            run(50)
+            val now = stand.callCount() + stand.frameCount() + stack.size
+            if (now != seen) { seen = now; last = System.currentTimeMillis() }
+            if (System.currentTimeMillis() - last > quietMs) break
+        }
+        return this
+    }
+
+    /** Lets [seconds] of phone time pass, faster than real time. */
+    fun wait(seconds: Double): Phone = run((seconds * 1000).toLong(), 100, 10).settle()
+
+    // ---- actions
+
+    fun tap(target: String): Phone = touch(find(target)).settle()
+
+    fun swipe(target: String): Phone {
+        val v = find(target)
+        val (x, y) = centre(v)
+        val root = v.rootView
+        val t = SystemClock.uptimeMillis()
+        val left = x - v.width / 2f + 2
+        val right = x + v.width / 2f - 2
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, left, y, 0))
+        for (i in 1..10) {
+            run(16, 16, 0)
+            root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, left + (right - left) * i / 10, y, 0))
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, right, y, 0))
+        return settle()
+    }
+
+    fun type(target: String, text: String): Phone {
+        val v = find(target, EditText::class.java) as EditText
+        v.requestFocus()
+        v.setText(text)
+        v.setSelection(v.text.length)
+        return settle()
+    }
+
+    fun back(): Phone {
+        val root = windows().lastOrNull() ?: return this
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        return settle()
+    }
+
+    /** Answers the system's permission question: allow or deny what the app asked for last. */
+    fun answer(allow: Boolean): Phone {
+        val (a, perms) = asked ?: error("no permission asked")
+        asked = null
+        if (allow) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
+        val result = IntArray(perms.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        a.onRequestPermissionsResult(askedCode, perms, result)
+        return settle()
+    }
+
+    fun grant(vararg permissions: String): Phone = apply { shadowOf(app).grantPermissions(*permissions.map { full(it) }.toTypedArray()) }
+
+    /** Puts the phone at "lng,lat" (what the location service reports). */
+    fun locate(lngLat: String): Phone {
+        val (lng, lat) = lngLat.split(",").map { it.trim().toDouble() }
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { p ->
+            shadowOf(lm).setProviderEnabled(p, true)
+            shadowOf(lm).simulateLocation(Location(p).apply {
+                latitude = lat; longitude = lng; accuracy = 8f; time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
+        return this
+    }
+
+    /** A happening outside the app, done by the stand-ins (order, cancel, pay, assign, invite, accept, audit, expire, push). */
+    fun act(op: String, vararg args: Pair<String, String>): String = stand.act(op, args.toMap()).also { settle() }
+
+    fun push(frame: String): String = act("push", "frame" to frame)
+
+    // ---- reading the screen
+
+    /** The root views of the windows on screen, bottom first. */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g ->
+        g.viewRootNames.mapNotNull { g.getRootView(it) }.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it.width > 0 }
+    }
+
+    private fun name(v: View): String? = if (v.id == View.NO_ID || v.id ushr 24 == 0) null else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
+
+    private fun shown(v: View): Boolean = v.isShown && v.width > 0 && v.height > 0
+
+    private fun <T : View> all(root: View, type: Class<T>): List<T> {
+        val out = ArrayList<T>()
+        fun walk(v: View) {
+            if (!shown(v)) return
+            if (type.isInstance(v)) out += type.cast(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** A view by its id name or by its text (whole text first, then part of it), in the topmost window that has one. */
+    fun <T : View> find(target: String, type: Class<T>? = null): View {
+        val want = target.removePrefix("#")
+        for (root in windows().reversed()) {
+            val views = all(root, type ?: View::class.java)
+            views.firstOrNull { name(it) == want }?.let { return it }
+            fun text(v: View) = when (v) { is EditText -> v.hint?.toString() ?: ""; is TextView -> v.text.toString(); else -> v.contentDescription?.toString() ?: "" }
+            (views.firstOrNull { text(it).trim() == want } ?: views.firstOrNull { text(it).contains(want) })?.let { return it }
+        }
+        error("nothing on screen matches \"$target\"\n" + screen())
+    }
+
+    fun find(target: String): View = find<View>(target, null)
+
+    private fun centre(v: View): Pair<Float, Float> {
+        val at = IntArray(2)
+        v.getLocationInWindow(at)
+        return at[0] + v.width / 2f to at[1] + v.height / 2f
+    }
+
+    private fun touch(v: View): Phone {
+        val (x, y) = centre(v)
+        val root = v.rootView
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        run(60, 60, 0)
+        root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        return this
+    }
+
+    /** The text on screen, window by window, each visible text with its view id. */
+    fun screen(): String = buildString {
+        windows().forEachIndexed { i, root ->
+            val title = if (i == 0) activity?.javaClass?.simpleName ?: "window" else (root.layoutParams as? WindowManager.LayoutParams)?.title ?: "window"
+            appendLine("[$title]")
+            fun walk(v: View) {
+                if (!shown(v)) return
+                val id = name(v)?.let { "[$it] " } ?: ""
+                val line = when (v) {
+                    is EditText -> "$id«${v.text}»" + if (v.text.isEmpty() && v.hint != null) " (${v.hint})" else ""
+                    is CompoundButton -> "$id${if (v.isChecked) "[x]" else "[ ]"} ${v.text}"
+                    is TextView -> if (v.text.isNullOrBlank()) null else id + v.text.toString().replace("\n", " / ")
+                    else -> if (v.isClickable && id.isNotEmpty()) "$id(button)" else null
+                }
+                if (line != null) appendLine("  " + line + if (!v.isEnabled) " (disabled)" else "")
+                if (v is ViewGroup) for (c in 0 until v.childCount) walk(v.getChildAt(c))
+            }
+            walk(root)
+        }
+        asked?.let { appendLine("[system] the app asks for: ${it.second.joinToString { p -> p.substringAfterLast('.') }} (allow / deny)") }
+    }
+
+    /** What happened since the last call: API calls, socket frames, toasts, screens started elsewhere. */
+    fun news(): String = buildString {
+        stand.calls(calls).forEach { appendLine("  api  $it") }
+        stand.frames(frames).forEach { appendLine("  push $it") }
+        calls = stand.callCount()
+        frames = stand.frameCount()
+        if (ShadowToast.shownToastCount() != toasts) appendLine("  toast " + ShadowToast.getTextOfLatestToast())
+        toasts = ShadowToast.shownToastCount()
+        events.forEach { appendLine("  $it") }
+        events.clear()
+    }
+
+    /** Draws the windows on screen, dialogs over their dim, into a PNG. */
+    fun png(file: File): File {
+        val dm = app.resources.displayMetrics
+        val bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        windows().forEach { root ->
+            val lp = root.layoutParams as? WindowManager.LayoutParams
+            if (lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = IntArray(2)
+            root.getLocationOnScreen(at)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    // ---- following the app's activities and services
+
+    private fun full(p: String) = if ('.' in p) p else "android.permission.$p"
+
+    private fun start(intent: Intent) {
+        val info: ActivityInfo? = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (info == null || info.packageName != app.packageName) {
+            events += "[leaves the app: ${intent.action ?: ""} ${intent.data ?: intent.component ?: ""}]"
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<out Activity>
+        val existing = stack.indexOfLast { it.get().javaClass == cls }
+        val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+        if (existing >= 0 && clearTop) {
+            while (stack.size > existing + 1) end(stack.removeAt(stack.size - 1))
+            stack.last().newIntent(intent).resume()
+            return
+        }
+        val from = forResult.firstOrNull { it.first.filterEquals(intent) }?.also { forResult.remove(it) }
+        stack.lastOrNull()?.pause()
+        val c = Robolectric.buildActivity(cls, intent).setup()
+        val below = ArrayList(stack)
+        stack += c
+        if (from != null && below.isNotEmpty()) requester[c.get()] = below.last().get() to from.second
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) below.forEach { stack.remove(it); end(it) }
+        else below.lastOrNull()?.stop()
+    }
+
+    private fun end(c: ActivityController<out Activity>) {
+        try { c.pause().stop().destroy() } catch (e: Exception) { events += "[${c.get().javaClass.simpleName} ends: $e]" }
+    }
+
+    private fun follow() {
+        while (true) shadowOf(app).nextStartedActivityForResult?.let { if (it.requestCode >= 0) forResult += it.intent to it.requestCode } ?: break
+        stack.forEach { c ->
+            shadowOf(c.get()).lastRequestedPermission?.let { req ->
+                if (asked?.second?.contentEquals(req.requestedPermissions) != true || askedCode != req.requestCode) {
+                    val missing = req.requestedPermissions.filter { app.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
+                    if (missing.isNotEmpty() && shadowOf(c.get()).lastRequestedPermission === req) {
+                        asked = c.get() to req.requestedPermissions
+                        askedCode = req.requestCode
+                    }
+                }
+            }
+        }
+        while (true) start(shadowOf(app).nextStartedActivity ?: break)
+        while (true) {
+            val i = shadowOf(app).nextStartedService ?: break
+            val name = i.component?.className ?: app.packageManager.resolveService(i, 0)?.serviceInfo?.name ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val c = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out Service>, i).create() }
+            c.withIntent(i).startCommand(0, 1)
+        }
+        while (true) {
+            val i = shadowOf(app).nextStoppedService ?: break
+            services.remove(i.component?.className)?.destroy()
+        }
+        services.entries.removeIf { (_, c) -> shadowOf(c.get()).isStoppedBySelf.also { if (it) c.destroy() } }
+        val done = stack.filter { it.get().isFinishing }
+        if (done.isEmpty()) return
+        val wasTop = stack.last()
+        done.forEach { c ->
+            stack.remove(c)
+            end(c)
+            requester.remove(c.get())?.let { (to, code) ->
+                if (!to.isDestroyed) Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+                    .apply { isAccessible = true }.invoke(to, code, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent)
+            }
+        }
+        if (wasTop in done) stack.lastOrNull()?.let { if (!it.get().isDestroyed) it.start().resume() }
+        if (stack.isEmpty()) events += "[the app has closed]"
+    }
+
+    /** Ends the app's activities and services (between tests in one JVM). */
+    fun close() {
+        stack.reversed().forEach { end(it) }
+        stack.clear()
+        services.values.forEach { try { it.destroy() } catch (e: Exception) { } }
+        services.clear()
+    }
+}
