@@ -279,8 +279,12 @@ class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/st
     /** Runs one of the happenings a run asks for (see control); the envelope tells how it went. */
     @Synchronized
     fun act(op: String, args: Map<String, String>): J = try {
-        obj("code" to 200, "msg" to "", "data" to control(op, args)).also { log += "[$op ${args.values.joinToString(" ")}]" }
+        val data = control(op, args)
+        val about = (data as? J)?.let { d -> listOf("id", "orderStatus").filter { d.has(it) }.joinToString(" ") { "$it=" + d.s(it) } } ?: data?.toString()
+        log += "[$op${args.entries.joinToString("") { " ${it.key}=${it.value}" }}] -> $about"
+        obj("code" to 200, "msg" to "", "data" to data)
     } catch (e: Fail) {
+        log += "[$op${args.entries.joinToString("") { " ${it.key}=${it.value}" }}] -> ${e.message}"
         obj("code" to e.code, "msg" to e.message, "data" to null)
     }
 

@@ -51,8 +51,8 @@ class AppRun {
                     "locate" -> phone.locate(rest).settle()
                     "show" -> {}
                     "push" -> phone.push(rest)
-                    else -> println("  -> " + phone.act(words[0], *rest.split(Regex("\\s+")).filter { '=' in it }
-                        .map { it.substringBefore('=') to it.substringAfter('=') }.toTypedArray()))
+                    else -> phone.act(words[0], *rest.split(Regex("\\s+")).filter { '=' in it }
+                        .map { it.substringBefore('=') to it.substringAfter('=') }.toTypedArray())
                 }
             } catch (e: Throwable) {
                 println("  !! $line: ${e.message?.lineSequence()?.first() ?: e}")

@@ -10,10 +10,12 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -162,9 +164,10 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     // ---- reading the screen
 
-    /** The root views of the windows on screen, bottom first. */
+    /** The root views of the windows on screen, bottom first: the top activity's and those opened over it. */
     fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g ->
-        g.viewRootNames.mapNotNull { g.getRootView(it) }.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it.width > 0 }
+        val all = g.viewRootNames.mapNotNull { g.getRootView(it) }.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it.width > 0 }
+        all.drop(maxOf(0, all.indexOf(activity?.window?.peekDecorView())))
     }
 
     private fun name(v: View): String? = if (v.id == View.NO_ID || v.id ushr 24 == 0) null else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
@@ -215,7 +218,9 @@ class Phone(val stand: StandIns = StandIns.shared) {
     /** The text on screen, window by window, each visible text with its view id. */
     fun screen(): String = buildString {
         windows().forEachIndexed { i, root ->
-            val title = if (i == 0) activity?.javaClass?.simpleName ?: "window" else (root.layoutParams as? WindowManager.LayoutParams)?.title ?: "window"
+            val type = (root.layoutParams as? WindowManager.LayoutParams)?.type ?: 0
+            val title = if (root === activity?.window?.peekDecorView()) activity!!.javaClass.simpleName
+            else if (type < WindowManager.LayoutParams.FIRST_SUB_WINDOW) "dialog" else "popup"
             appendLine("[$title]")
             fun walk(v: View) {
                 if (!shown(v)) return
@@ -255,10 +260,10 @@ class Phone(val stand: StandIns = StandIns.shared) {
         windows().forEach { root ->
             val lp = root.layoutParams as? WindowManager.LayoutParams
             if (lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
-            val at = IntArray(2)
-            root.getLocationOnScreen(at)
+            val at = Rect()
+            Gravity.apply(lp?.gravity ?: 0, root.width, root.height, Rect(0, 0, dm.widthPixels, dm.heightPixels), at)
             canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
             root.draw(canvas)
             canvas.restore()
         }
@@ -273,6 +278,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     private fun start(intent: Intent) {
         val info: ActivityInfo? = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return
         if (info == null || info.packageName != app.packageName) {
             events += "[leaves the app: ${intent.action ?: ""} ${intent.data ?: intent.component ?: ""}]"
             return
