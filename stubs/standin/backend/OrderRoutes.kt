@@ -218,7 +218,8 @@ fun Backend.orderRoutes() {
             "productId" to p.s("productId"), "productTitle" to p.s("productTitle"), "productType" to p.i("productType"), "productCount" to count.toString(),
             "price" to p.d("price") * count, "totalFee" to (arg("totalFee")?.toDoubleOrNull() ?: p.d("price") * count), "crossCityStatus" to arg("crossCityStatus")?.toIntOrNull(),
             "startPoint" to arg("startPoint"), "startLocation" to arg("startLocation"), "endPoint" to (arg("endPoint") ?: arg("startPoint")), "endLocation" to arg("endLocation"),
-            "startPretime" to (arg("startPretime")?.toLongOrNull() ?: now()), "userPhone" to arg("userPhone"), "createTime" to now(), "orderSource" to 1))
+            "startPretime" to (arg("startPretime")?.toLongOrNull() ?: now()), "userPhone" to arg("userPhone"), "createTime" to now(), "orderSource" to 1,
+            "photoList" to emptyList<Any>()))
         o["orderId"] = o.s("id")
         o["driverFee"] = o.d("totalFee")
         orders() += o

@@ -88,7 +88,7 @@ fun Backend.newOrder(businessId: String, point: String, extra: J = J()): J {
     val start = "%.6f,%.6f".format(java.util.Locale.US, lng + (n % 5 - 2) * 0.004, lat + (n % 3 - 1) * 0.003)
     val dist = km(start, place.s("point"))
     val t = config.o("tariff").o(businessId)
-    val fee = t.d("base") + t.d("perKm") * dist
+    val fee = Math.round((t.d("base") + t.d("perKm") * dist) * 100) / 100.0
     val o = obj("id" to newId(""), "businessId" to businessId, "kind" to "user", "orderStatus" to 100, "orderType" to 1, "pretype" to 1,
         "createTime" to now(), "startPretime" to now(), "startPoint" to start, "startLocation" to "附近上车点" + (n % 7 + 1) + "号门",
         "endPoint" to place.s("point"), "endLocation" to place.s("name"), "startCityName" to config.s("cityName"), "endCityName" to config.s("cityName"),
@@ -140,7 +140,7 @@ fun Backend.control(op: String, a: Map<String, String>): Any? {
                     val shift = orders().firstOrNull { it.s("kind") == "shift" && it.s("driverId") == who && it.i("orderStatus") < 400 } ?: fail("no open intercity shift")
                     newOrder(b, pointOf(me), obj("routeId" to shift.s("routeId"))).also { attach(it, shift); notify(it, "您有新的订单，请及时查看", driverId = who) }
                 }
-                "5" -> newOrder(b, pointOf(me), obj("driverId" to who, "orderId" to null, "productTitle" to "市内包车", "productType" to 1, "productCount" to "1", "price" to 300.0, "crossCityStatus" to 2))
+                "5" -> newOrder(b, pointOf(me), obj("driverId" to who, "orderId" to null, "productTitle" to "市内包车", "productType" to 1, "productCount" to "1", "price" to 300.0, "crossCityStatus" to 2, "photoList" to emptyList<Any>()))
                     .also { it["orderId"] = it.s("id"); notify(it, "您有新的包车订单") }
                 else -> newOrder(b, pointOf(me), obj("needConfirm" to (a["confirm"] == "1"))).also { o ->
                     list("drivers").filter { listening(it, b) }.forEach { notify(o, "您有新的订单", 100, it.s("id")) }
