@@ -108,9 +108,9 @@ class AppJS(val activity: FragmentActivity) {
             AUTH_SERVICE.userLogin(params)
         }
         if (response.code == 200) {
-            Caches.accessToken = response.data.accessToken
-            Caches.userId = response.data.userId
-            Caches.queryVersion = response.data.queryVersion
+            Caches.accessToken = response.data?.accessToken
+            Caches.userId = response.data?.userId
+            Caches.queryVersion = response.data?.queryVersion
             driverInfo(id)
         }
 
@@ -135,7 +135,7 @@ class AppJS(val activity: FragmentActivity) {
             APP_SERVICE.getBusiness()
         }
         if (response.code == 200) {
-            appViewModel.businessInfo.addAll(response.data)
+            appViewModel.businessInfo.addAll(response.data.orEmpty())
             activity.startActivity<MainActivity>()
             activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
             activity.finish()
