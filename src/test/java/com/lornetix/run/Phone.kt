@@ -206,7 +206,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
     }
 
     private fun touch(v: View): Phone {
-        val (x, y) = centre(v)
+        // a check box is tapped on its box, as its text may hold links
+        val (x, y) = centre(v).let { if (v is CompoundButton) it.copy(first = it.first - v.width / 2f + v.compoundPaddingLeft / 2f) else it }
         val root = v.rootView
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
