@@ -58,7 +58,7 @@ class PaymentModel : BaseViewModel() {
 
 
     //快递预下单
-    fun expressPreparePayment(orderId:String,bridgeFee:Double,otherFee:Double,parkingFee:Double){
+    fun expressPreparePayment(orderId:String?,bridgeFee:Double,otherFee:Double,parkingFee:Double){
         request({
             val params = PayParams(bridgeFee,parkingFee,otherFee,1,orderId
                 ,mmkvDecodeString("lastAddress"), mmkvDecodeString("lastLocation").toSwapLatLng())
@@ -68,7 +68,7 @@ class PaymentModel : BaseViewModel() {
 
 
     //快递订单详情
-    fun expressOrderDetail(orderId:String) {
+    fun expressOrderDetail(orderId:String?) {
         request({
             APP_SERVICE.expressOrderDetail(orderId)
         }, expressOrderInfo)
