@@ -84,7 +84,7 @@ class ExpressCancelDialog : BaseDialogFragment<DialogBottomCancelOrderBinding>()
             // Anko's coroutine onClick runs a suspending block, which is why the suspend
             // reassignment can be called here. dismiss() only runs after the request returns, so
             // the dialog closes on failure too.
-            reassignment(mAdapter.getCheckedReason())
+            reassignment(mAdapter.checkedReason)
             dismiss()
 
         }

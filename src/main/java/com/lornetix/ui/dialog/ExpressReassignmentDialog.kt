@@ -106,7 +106,7 @@ class ExpressReassignmentDialog : BaseDialogFragment<DialogBottomReassignmentBin
         when {
             // Only success dismisses here; on failure the dialog stays open until the click
             // handler dismisses it.
-            result.isSuccess() -> {
+            result.isSuccess -> {
                 onPositive?.invoke(true)
                 dismiss()
             }

@@ -8,6 +8,6 @@ import com.lornetix.ext.callPhone
  */
 class CallPhoneOnError(private val fragment: ExpressTravelFragment):(AppException)->Unit{
     override fun invoke(p1: AppException) {
-        fragment.callPhone(fragment.userPhone)
+        fragment.callPhone(fragment.userPhone.orEmpty())
     }
 }

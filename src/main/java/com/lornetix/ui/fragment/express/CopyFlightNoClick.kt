@@ -9,7 +9,7 @@ class CopyFlightNoClick(private val fragment: ExpressTravelFragment, private val
     (View) -> Unit {
     override fun invoke(p1: View) {
         // Copies the flight number, which may be null when info or order is missing.
-        fragment.requireContext().copyToClipboard(info?.order?.flightNo)
+        fragment.requireContext().copyToClipboard(info?.order?.flightNo.orEmpty())
         // The toast always shows, even if there was nothing to copy.
         Toast.makeText(fragment.requireActivity(), "复制成功", Toast.LENGTH_SHORT).show()
     }

@@ -11,7 +11,7 @@ internal class CopyOrderIdAction(
 ) : Function1<DialogInterface, Unit> {
     override fun invoke(it: DialogInterface) {
         // A null order id is passed to copyToClipboard unchanged.
-        fragment.requireContext().copyToClipboard(orderInfo?.id)
+        fragment.requireContext().copyToClipboard(orderInfo?.id.orEmpty())
         fragment.requireActivity().toast("复制成功")
         // The dialog closes after copying and confirming.
         it.dismiss()

@@ -103,7 +103,7 @@ class ExpressBillFragment : AppFragment<FragmentExpressBillBinding, PaymentModel
                 // by voice and the driver moves to the details screen; 500 only closes this
                 // screen.
                 if (status != 500) {
-                    "账单已发送给乘客,请提醒乘客下车前完成支付".speak()
+                    speak("账单已发送给乘客,请提醒乘客下车前完成支付")
                     navigateUp()
                     navi(R.id.expressOrderDetailsFragment, bundleOf("driverOrderId" to it?.order?.id,"title" to "行程结束","back" to false))
                 } else {

@@ -165,7 +165,7 @@ class ExpressGrabFragment : AppFragment<ActivityExpressGrabBinding, ExpressViewM
             // spoken as the literal "null".
             speak("${String.format("${date.convert2PopularDate()}%tR",
                 date)}从$startLocation" +
-                "到$endLocation预估${driverFee}元距您${driverToStartDistance}公里全程约${estimateDistance}公里")
+                "到${endLocation}预估${driverFee}元距您${driverToStartDistance}公里全程约${estimateDistance}公里")
             when (pretype) {
                 1 -> {
                     tvTitle.text = "$orderTypeString$type" + "单"
@@ -399,10 +399,10 @@ class ExpressGrabFragment : AppFragment<ActivityExpressGrabBinding, ExpressViewM
 
         viewModel.expressIgnoreOrderState.observe(this) { state ->
             parseState(state, {
-                SpeechSynthesizer.getInstance()?.stop()
+                SpeechSynthesizer.instance?.stop()
                 navigateUp()
             }, {
-                SpeechSynthesizer.getInstance()?.stop()
+                SpeechSynthesizer.instance?.stop()
                 navigateUp()
             })
         }

@@ -13,7 +13,7 @@ internal class ExpressOrderDetailsCallClick internal constructor(
      */
     public override fun invoke(it: View) {
         if (orderInfo != null) {
-            val isProxy = orderInfo.isProxy()
+            val isProxy = orderInfo.isProxy
             // Orders placed on someone's behalf are called via the contact's phone
             if (isProxy == 1) {
                 fragment.userPhone = orderInfo.orderContacts?.contactsPhone

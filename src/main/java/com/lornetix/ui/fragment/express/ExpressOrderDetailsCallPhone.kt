@@ -13,7 +13,7 @@ internal class ExpressOrderDetailsCallPhone internal constructor(
             fragment.callPhone(result)
         } else {
             // No number returned, fall back to the passenger's own phone
-            fragment.callPhone(fragment.userPhone)
+            fragment.callPhone(fragment.userPhone.orEmpty())
         }
     }
 }

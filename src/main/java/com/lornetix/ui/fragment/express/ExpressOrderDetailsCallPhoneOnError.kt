@@ -11,6 +11,6 @@ internal class ExpressOrderDetailsCallPhoneOnError internal constructor(
      * Any error from the call request still dials the saved phone directly.
      */
     public override fun invoke(it: AppException) {
-        fragment.callPhone(fragment.userPhone)
+        fragment.callPhone(fragment.userPhone.orEmpty())
     }
 }

@@ -45,7 +45,7 @@ class ExpressOrderDetailsFragment : AppFragment<FragmentOrderDetailsBinding, Ord
     var userPhone: String? = null
 
     private val title: String? by lazy { arguments?.getString("title") }
-    private val driverOrderId: String? by lazy { arguments?.getString("driverOrderId") }
+    val driverOrderId: String? by lazy { arguments?.getString("driverOrderId") }
     /**
      * The default false means a missing key reads as not from the order list. A null value only
      * occurs when arguments are absent.
@@ -129,37 +129,37 @@ class ExpressOrderDetailsFragment : AppFragment<FragmentOrderDetailsBinding, Ord
             }
         }
         viewModel.brickMoving.observe(this, Observer {
-            parseState(it, brickMovingSuccess(this), brickMovingFailure(this))
+            parseState(it, ExpressOrderDetailsPopToDriverCallback(this), ExpressOrderDetailsShowErrorToast(this))
         })
         viewModel.reasonListInfo.observe(this, Observer {
-            parseState(it, reasonListSuccess(this))
+            parseState(it, ExpressOrderDetailsSetList(this))
         })
         viewModel.driverReasonListState.observe(this, Observer {
-            parseState(it, driverReasonListSuccess(this))
+            parseState(it, ExpressOrderDetailsShowCancelDialog(this))
         })
         viewModel.getDriverCancelOrderState.observe(this, Observer {
-            parseState(it, driverCancelOrderSuccess(this))
+            parseState(it, ExpressOrderDetailsCancelInfoBinder(this))
         })
         // Only this observer is tied to viewLifecycleOwner. The others use the fragment itself and
         // survive view recreation.
         viewModel.orderScoreInfo.observe(viewLifecycleOwner, Observer {
-            parseState(it, orderScoreSuccess(this))
+            parseState(it, ExpressOrderDetailsScoreBinder(this))
         })
         viewModel.expressChangeOrderState.observe(this, Observer {
-            parseState(it, expressChangeSuccess(this), expressChangeFailure(this))
+            parseState(it, ExpressOrderDetailsReassignedNavigate(this), ExpressOrderDetailsReassignErrorToast(this))
             // The progress indicator is cleared after every result, success or failure, so the
             // button never stays spinning.
             binding.btnChange.textHideProgress()
         })
         viewModel.expressOrderInfo.observe(this, Observer {
-            parseState(it, expressOrderInfoSuccess(this))
+            parseState(it, ExpressOrderDetailsUpdateOrder(this))
         })
         viewModel.orderCallInfo.observe(this,Observer {
-            parseState(it,orderCallSuccess(this),orderCallFailure(this))
+            parseState(it,ExpressOrderDetailsCallPhone(this),ExpressOrderDetailsCallPhoneOnError(this))
         })
     }
 
-    private fun updateOrderInfo(orderInfo: OrderInfo?) {
+    fun updateOrderInfo(orderInfo: OrderInfo?) {
 
         if (orderInfo != null) {
             orderStatus = orderInfo.orderStatus.toString()
@@ -193,7 +193,7 @@ class ExpressOrderDetailsFragment : AppFragment<FragmentOrderDetailsBinding, Ord
         }
         // Click handlers are rebound on every update so they capture the latest orderInfo. Each
         // socket refresh replaces the previous listener.
-        binding.btnReassignment.notFastClick(reassignmentClick(orderInfo, this))
+        binding.btnReassignment.notFastClick(ExpressOrderDetailsReassignmentClick(orderInfo, this))
 
         binding.tvStart.text = orderInfo?.startLocation
         binding.tvEnd.text = orderInfo?.endLocation
@@ -206,7 +206,7 @@ class ExpressOrderDetailsFragment : AppFragment<FragmentOrderDetailsBinding, Ord
         // value.
         binding.tvPrice.text = orderInfo?.driverFee.toString()
 
-        binding.btnPhone.notFastClick(phoneClick(orderInfo, this))
+        binding.btnPhone.notFastClick(ExpressOrderDetailsCallClick(orderInfo, this))
         when (orderInfo?.orderType) {
             1,6 -> {
                 binding.ivOrderType.setImageResource(R.mipmap.ic_person)
@@ -306,7 +306,7 @@ class ExpressOrderDetailsFragment : AppFragment<FragmentOrderDetailsBinding, Ord
                 )
             )
         }
-        binding.btnHelp.notFastClick(helpClick(orderInfo, this))
+        binding.btnHelp.notFastClick(ServiceCallClick(orderInfo, this))
         binding.btnPolice.onClick {
             // The alarm record is written before the dialer opens. onClick is used here, not
             // notFastClick, so repeated taps are not throttled.
@@ -314,7 +314,7 @@ class ExpressOrderDetailsFragment : AppFragment<FragmentOrderDetailsBinding, Ord
             callPhone("110")
         }
         binding.btnOrderNum.notFastClick {
-            requireActivity().alert(orderNumDialog(orderInfo, this)).show()
+            requireActivity().alert(OrderNumberAlert(orderInfo, this)).show()
         }
         binding.tvPriceDetails.notFastClick {
             // The H5 template receives order id, business id and access token in that order as its

@@ -37,11 +37,11 @@ class ExpressTravelFragment :
     /**
      * This may be null when no argument is passed. It is forwarded as is to every detail request.
      */
-    private val orderId: String? by lazy { arguments?.getString("orderId") }
+    val orderId: String? by lazy { arguments?.getString("orderId") }
     var lastOrderStatus: Int? = null
     private val isSmallDevice by lazy { resources.configuration.screenHeightDp < 640 }
 
-    private lateinit var naviManager: NaviManager
+    lateinit var naviManager: NaviManager
 
     private var statusBarDark: Boolean = true
 
@@ -113,93 +113,13 @@ class ExpressTravelFragment :
             }
         }
         viewModel.orderCallInfo.observe(this) { remark ->
-            parseState(remark, {
-                realPhoneSuffix = it
-            }, {
-                realPhoneSuffix = null
-                // The call button is re-enabled only when the call info request fails. On success
-                // it stays as it was.
-                binding.btnCall.isEnabled = true
-                ToastUtils.showShort(it.errorMsg)
-            })
+            parseState(remark, PhoneCallAction(this), CallPhoneOnError(this))
         }
         viewModel.expressOrderInfo.observe(this) { feedback ->
             parseState(feedback, { order ->
                 Caches.expressOrderDetail = order
 
-                binding.tvAddressInfo.text = order?.arrivalAddress.orEmpty()
-                binding.tvSchedule.text =
-                    "${order?.distance?.run { (this / 1000).format() + "km" }}/${order?.endingTime}后送达"
-                // Pickup phase: status 2 or 15 on either the first sub-order or the order itself
-                // means the goods are not collected yet, so route to the starting place. Any other
-                // status is treated as the delivery phase.
-                if (order?.subOrders?.first()?.orderStatus == 2 || order?.subOrders?.first()?.orderStatus == 15 || (order?.orderStatus == 2 || order?.orderStatus == 15)) {
-                    order.startingPlaceLat?.toDoubleOrNull()?.let { lat ->
-                        order.startingPlaceLon?.toDoubleOrNull()?.let { lon ->
-                            naviManager.calculateDriveRoute(
-                                lat,
-                                lon,
-                                order.orderType
-                            )
-                        }
-                    }
-                    order.currentLat?.toDoubleOrNull()?.let { lat ->
-                        order.currentLon?.toDoubleOrNull()?.let { lon ->
-                            naviManager.updateDriverPosition(
-                                lat,
-                                lon
-                            )
-                        }
-                    }
-                    binding.tvAddress.apply {
-                        text = "${order?.startingPlaceAddress}"
-                    }
-
-                    binding.tvState.apply {
-                        text = "前往取货"
-                    }
-                } else {
-                    binding.tvActualPrice.apply {
-                        text = "${order?.endingTime?.format()}后送达"
-                    }
-                    binding.tvAddress.apply {
-                        text = "${order?.arrivalAddress}"
-                    }
-                    binding.tvState.apply {
-                        text = "请送货"
-                    }
-                    // In the delivery phase, a route to the ending address is planned only when a
-                    // segment city code is present and there are sub-orders. Otherwise no new
-                    // route is calculated here.
-                    if (order?.segmentCityCode.isNullOrBlank().not() && !order?.subOrders.isNullOrEmpty()) {
-                        order?.endingAddressLat?.toDoubleOrNull()
-                            ?.let { lat ->
-                                order?.endingAddressLon?.toDoubleOrNull()
-                                    ?.let { lon ->
-                                        naviManager.calculateDriveRoute(
-                                            lat,
-                                            lon,
-                                            order?.orderType
-                                        )
-                                    }
-                            }
-                    }
-                }
-                binding.tvName.text = order?.arrivalReceiver
-                binding.tvPrice.text = "到付${order?.totalDeliveryCharge}"
-                // The amount due on arrival is shown only for the SELL delivery method.
-                if (order?.deliveryMethod == "SELL") {
-                    binding.layoutPrice.isVisible = true
-                    binding.tvPrice.text = "到付${order?.totalDeliveryCharge}"
-                } else {
-                    binding.layoutPrice.isGone = true
-                }
-                // After each order update, the order panel is shown and the full navigation view
-                // is hidden.
-                binding.layoutNavi.visibility = View.VISIBLE
-                binding.customNaviView.visibility = View.GONE
-                // Remembers the status from the latest successful load.
-                lastOrderStatus = order?.orderStatus
+                ExpressTravelOrderHandler(this)(order)
             }, {
                 ToastUtils.showShort(it.errorMsg)
                 //错误码为 9 时释放导航并返回首页
@@ -238,37 +158,12 @@ class ExpressTravelFragment :
                             viewModel.expressOrderDetail(orderId)
                         }, 3000
                     ) else viewModel.expressOrderDetail(orderId)
-                //弹出订单完成弹窗
-                Caches.driverInfo?.let { driverInfo ->
-                    val order = Caches.expressOrderDetail
-                    OrderFinishDialog.Builder(requireContext())
-                        .realPrice((Caches.expressOrderDetail?.thirdPrice?:-1.0) / 100)
-                        .setAvatar(driverInfo.driverName)
-                        .setLevel(driverInfo.levelName)
-                        .setOrderInfo("${order?.startingPlaceAddress} > ${order?.arrivalAddress}")
-                        .setWeather("作业结束")
-                        .build()
-                        .show()
-                }
                 //释放导航
                 naviManager.release()
-            }, {
-                ToastUtils.showShort(it.errorMsg)
-            })
+            }, ExpressTravelObserverError4(this))
         }
         viewModel.phoneVerifyState.observe(this) { remark ->
-            parseState(remark, {
-                if (it == true) {
-                    // The phone is dialled only when verification returns true and a user phone
-                    // number is set.
-                    userPhone?.let { phone -> callPhone(phone) }
-                }
-            }, {
-                ToastUtils.showShort(it.errorMsg)
-            })
-            // The call button is re-enabled after every verification result, whether it succeeded
-            // or failed.
-            binding.btnCall.isEnabled = true
+            parseState(remark, ExpressTravelObserverVerify5(this), ExpressTravelObserverError5(this))
         }
         viewModel.orderReceiveTravelState.observe(this) { remark ->
             parseState(remark, {
@@ -276,26 +171,20 @@ class ExpressTravelFragment :
                 // route.
                 naviManager.release()
                 //更新订单状态
-                viewModel.expressOrderDetail(orderId)
-            }, {
-                ToastUtils.showShort(it.errorMsg)
-            })
+                ExpressTravelObserverSpeak6(this)(it)
+            }, ExpressTravelObserverError6(this))
         }
         viewModel.arriveEndState.observe(this) { remark ->
-            parseState(remark, {
-                viewModel.expressOrderDetail(orderId)
-            }, {
-                ToastUtils.showShort(it.errorMsg)
-            })
+            parseState(remark, ExpressTravelObserverStopRecord7(this), ExpressTravelObserverError7(this))
         }
     }
 
     private fun initMap() {
         // The navigation manager is tied to the fragment lifecycle and the saved state.
         naviManager = NaviManager(binding.naviView, savedInstanceState, lifecycle)
-        binding.naviView.setLazyTrafficProgressBarView(binding.customNaviView.trafficProgressBar)
-        binding.naviView.setLazyNextTurnTipView(binding.customNaviView.nextTurnTipView)
-        binding.naviView.setLazyDriveWayView(binding.customNaviView.driveWayView)
+        binding.naviView.setLazyTrafficProgressBarView(binding.customNaviView.getTrafficProgressBar())
+        binding.naviView.setLazyNextTurnTipView(binding.customNaviView.getNextTurnTipView())
+        binding.naviView.setLazyDriveWayView(binding.customNaviView.getDriveWayView())
 
         //开始导航
         binding.btnNavi.notFastClick {

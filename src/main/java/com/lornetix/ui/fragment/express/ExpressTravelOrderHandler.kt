@@ -36,7 +36,7 @@ internal class ExpressTravelOrderHandler(private val fragment: ExpressTravelFrag
         if ((wrap?.order?.orderStatus ?: 0) >= 210)
             fragment.mActivity.onBackPressedDispatcher.addCallback(
                 fragment,
-                onBackPressed = ExpressBackPressedHandler
+                onBackPressed = NoOpBackPressedCallback
             )
         // Recorded before the views change, so the next call can compare against this status even
         // if a branch below leaves the screen.
@@ -52,8 +52,8 @@ internal class ExpressTravelOrderHandler(private val fragment: ExpressTravelFrag
         } else {
             wrap?.order?.userPhone
         }
-        fragment.binding.btnPhone.notFastClick(ExpressPhoneClickHandler(wrap, fragment))
-        fragment.binding.btnCopy.notFastClick(ExpressCopyClickHandler(fragment,wrap))
+        fragment.binding.btnPhone.notFastClick(ContactCallClick(wrap, fragment))
+        fragment.binding.btnCopy.notFastClick(CopyFlightNoClick(fragment, wrap))
         // With no flight number this shows the text "null" after the label. The row is only made
         // visible for type 4 orders that have a flight number.
         fragment.binding.tvPickupNum.text = ("航班号" + wrap?.order?.flightNo)
@@ -125,7 +125,7 @@ internal class ExpressTravelOrderHandler(private val fragment: ExpressTravelFrag
                     )
                 }
                 // Pickup starts tracking this order. Statuses 301, 400 and 500 remove it again.
-                TrackManager.updateOrder(mutableListOf(wrap.order.id))
+                TrackManager.updateOrder(mutableListOf(wrap.order.id!!))
                 fragment.binding.layoutNavi.visibility = View.VISIBLE
                 fragment.binding.btnNext.text = "到达上车地点"
             }
@@ -228,6 +228,6 @@ internal class ExpressTravelOrderHandler(private val fragment: ExpressTravelFrag
         }
 
         // 滑动滑块结果回调
-        fragment.binding.btnNext.onSwipeListener(ExpressSwipeHandler(wrap, fragment))
+        fragment.binding.btnNext.onSwipeListener(ArriveOrStartAction(wrap, fragment))
     }
 }

@@ -11,7 +11,7 @@ class PhoneCallAction(private val fragment: ExpressTravelFragment) : (String?) -
         if (it.isNotNullAndEmpty()) {
             fragment.callPhone(it)
         } else {
-            fragment.callPhone(fragment.userPhone)
+            fragment.callPhone(fragment.userPhone.orEmpty())
         }
     }
 

@@ -54,10 +54,10 @@ import org.jetbrains.anko.toast
 class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainViewModel>(),
     OrderMessageListener {
 
-    private lateinit var unExpressAdapter: ExpressUnOrderAdapter
-    private lateinit var awardAdapter: AwardAdapter
-    private lateinit var inviteAdapter: InviteAdapter
-    private var unExpressOrder: MutableList<OrderInfo>? = null
+    lateinit var unExpressAdapter: ExpressUnOrderAdapter
+    lateinit var awardAdapter: AwardAdapter
+    lateinit var inviteAdapter: InviteAdapter
+    var unExpressOrder: MutableList<OrderInfo>? = null
     private var charterNum = 0
     var driverInfoNum = 0
     var certifyId: String? = null
@@ -163,7 +163,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         }
     }
 
-    private fun needDetectFace() = lifecycleScope.launch {
+    fun needDetectFace() = lifecycleScope.launch {
         binding.btnWorkStatus.textShowProgress()
         //调用 SDK 接口 获取基础信息
         val metaInfo = Authentication.getMetaInfo(requireContext())
@@ -206,7 +206,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         }
     }
 
-    private fun work() = lifecycleScope.launch {
+    fun work() = lifecycleScope.launch {
         val response = viewModel.getHealthyStatus("4")
         if (response == null) {
             binding.btnWorkStatus.textHideProgress()
@@ -218,11 +218,13 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
             response.msg?.let { requireActivity().toast(it) }
             return@launch
         }
-        // "1" and "2" both show the health sign dialog before going to work. Only "2" lets
-        // cancelling restore the button. Any other value goes straight to work.
+        // "1" and "2" both show the health sign dialog, whose positive button opens the health
+        // check-in. Only "2" lets cancelling record a skipped check-in and restore the button. Any
+        // other value goes straight to work.
         when (response.data) {
-            "1" -> HealthySignDialog.newInstance().onPositive { brickMoving() }.show(childFragmentManager)
-            "2" -> HealthySignDialog.newInstance().onPositive { brickMoving() }.onCancel {
+            "1" -> HealthySignDialog.newInstance().onPositive(ExpressDriverFragmentHealthySignNaviFirst(this@ExpressDriverFragment)).show(childFragmentManager)
+            "2" -> HealthySignDialog.newInstance().onPositive(ExpressDriverFragmentHealthySignNaviSecond(this@ExpressDriverFragment)).onCancel {
+                ExpressDriverFragmentHealthyPunchAction(this@ExpressDriverFragment)()
                 binding.btnWorkStatus.textHideProgress()
             }.show(childFragmentManager)
             else -> brickMoving()
@@ -241,7 +243,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
      * was fully granted, and the callers ignore that flag. If location is denied, nothing is
      * called back.
      */
-    private fun requestRequiredPermissions(action: (Boolean) -> Unit) {
+    fun requestRequiredPermissions(action: (Boolean) -> Unit) {
         //位置权限
         requestPermission(arrayOf(Permission.ACCESS_FINE_LOCATION)) { _, all ->
             if (all) {
@@ -306,23 +308,10 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         MessageManager.getInstance().addOrderListener(this)
 
         viewModel.homeNoticeUnreadInfo.observe(this) {
-            parseState(it, { result ->
-                if (result == true) {
-                    binding.tipNoReadMessage.visibility = View.VISIBLE
-                } else {
-                    binding.tipNoReadMessage.visibility = View.GONE
-                }
-            })
+            parseState(it, MessageIconObserver(this))
         }
         viewModel.driverBalanceTodayInfo.observe(this) {
-            // The income is cut at the first "." in its string form, so 123.45 shows as
-            // "今日流水：123".
-            parseState(it, { result ->
-                result?.driverIncome?.let { income ->
-                    binding.tvTodayIncomeFront.text =
-                        "今日流水：${income.toString().split(".")[0]}"
-                }
-            })
+            parseState(it, TodayInfoObserver(this))
         }
         // The order list is rebuilt on each result. Only orderType 1 goes into the express list;
         // every other type adds to charterNum, which is not reset here and so keeps growing across
@@ -340,22 +329,10 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                     }
                 }
 
-                // Both branches replace the adapter data, so stale orders never stay after an
-                // empty result.
-                if (!unExpressOrder.isNullOrEmpty()) {
-                    binding.btnActiveOrder.text = "打车(${unExpressOrder?.size})"
-                    unExpressAdapter.setList(unExpressOrder)
-                    binding.tvNoOrder.visibility = View.GONE
-                    binding.tvOrderNum.visibility = View.VISIBLE
-                    binding.tvOrderNum.text = "乘客在等车：${unExpressOrder?.size}"
-                } else {
-                    binding.tvNoOrder.visibility = View.VISIBLE
-                    binding.tvOrderNum.visibility = View.GONE
-                    binding.btnActiveOrder.text = "打车(0)"
-                    unExpressAdapter.setList(mutableListOf())
-                }
+                UnExpressOrderObserver(this)(result)
             }, { code ->
-                if (code != 500 && code != 501 && code != 502) {
+                UnExpressOrderErrorObserver(this)(code)
+                if (code.errorCode != 500 && code.errorCode != 501 && code.errorCode != 502) {
                     viewModel.getNearOrderList()
                 }
             })
@@ -363,18 +340,21 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         viewModel.getDriverActiveInfo.observe(this) {
             parseState(it, { result ->
                 newRewardList = result.orEmpty().toMutableList()
+                NewRewardObserver(this)(newRewardList)
             })
         }
         viewModel.getDriverInviteActiveInfo.observe(this) {
             parseState(it, { result ->
                 newInviteList = result.orEmpty().toMutableList()
+                NewInviteObserver(this)(newInviteList)
 
             })
         }
         viewModel.driverBrickMovingStatus.observe(this) {
             parseState(it, { result ->
+                ExpressDriverFragmentOrderAction(this)(result)
                 result?.let { btnStatus ->
-                    if (btnStatus.brickMovingStatus == 1) {
+                    if (btnStatus.onOffice == 1) {
                         //工作
                         statusText(2, "初始化工作中状态")
                         TrackManager.startTrack()
@@ -396,28 +376,27 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                 if (msg.contains("上班")) {
                     statusText(2, msg)
                     setWork(true)
+                    ExpressDriverFragmentToggleWorkAction(this)(result)
                     speak(msg)
                 } else if (msg.contains("休息")) {
                     setWork(false)
                     statusText(1, msg)
+                    ExpressDriverFragmentToggleWorkAction(this)(result)
                     speak(msg)
                 } else {
                     requireActivity().toast(msg)
                 }
-            }, { resultState ->
-                requireActivity().toast(resultState.showMessage)
-            })
+            }, ExpressDriverFragmentErrorAction(this))
         }
         viewModel.personalUserInfo.observe(this) {
-            parseState(it, { result ->
-                binding.tvUserName.text = "${result?.driverName}"
-            })
+            parseState(it, ExpressDriverFragmentCardStatusAction(this))
         }
         // This observer writes into the same adapter as the unfinished-order observer, so
         // whichever result arrives last is what the list shows. An empty list hides the view and
         // leaves the old data in the adapter.
         viewModel.getNearOrderListInfo.observe(this) {
             parseState(it, { result ->
+                ExpressDriverFragmentReservationAction(this)(result)
                 result?.let { list ->
                     if (list.isNotEmpty()) {
                         binding.rvExpressOrder.visibility = View.VISIBLE
@@ -435,11 +414,11 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                     // The badge shows only when the driver is working and the count is above zero;
                     // a count of 0 hides it.
                     if (Caches.isWorking && result > 0) {
-                        binding.tvHitchNumber.visibility = View.VISIBLE
-                        binding.tvHitchNumber.text =
+                        binding.tvHitchNum.visibility = View.VISIBLE
+                        binding.tvHitchNum.text =
                             "有新的邀约！"
                     } else {
-                        binding.tvHitchNumber.visibility = View.GONE
+                        binding.tvHitchNum.visibility = View.GONE
                     }
 
                 }
@@ -447,7 +426,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         }
         viewModel.expressOrderInfo.observe(this) {
             parseState(it, { result ->
-                result?.let { orderInfo ->
+                result?.order?.let { orderInfo ->
                     if (orderInfo.orderStatus == 500 && Caches.getCharterIsInvited() == 200) {
                         // mmkvDecodeString defaults to "" here, so with nothing stored any
                         // non-empty driverId counts as different.
@@ -560,7 +539,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         binding.rvNotification.adapter = notificationAdapter
     }
 
-    private var tabBottomAdapter: TabBottomAdapter? = null
+    var tabBottomAdapter: TabBottomAdapter? = null
     private var tabBottomAdapter2: TabBottomAdapter? = null
 
     private fun initAwardAdapter() {

@@ -39,7 +39,7 @@ class HealthySignFragment : AppFragment<FragmentHealthySignBinding, MainViewMode
     var disinfectTime = ""
 
     override fun initialize() {
-        initToolbar(binding.layoutToolbar.toolbar, mActivity, "疫情防控") {
+        binding.layoutToolbar.toolbar.initToolbar(mActivity, "疫情防控") {
             navigateUp()
         }
         binding.rgStatus.setOnCheckedChangeListener { group, checkedId ->
@@ -110,7 +110,7 @@ class HealthySignFragment : AppFragment<FragmentHealthySignBinding, MainViewMode
                     disinfectionTime = disinfectTime
                     remark = binding.etRemark.text.toString()
                 }
-                viewModel.healthPunch(params = params)
+                viewModel.healthPunch(params)
             }
         }
     }

@@ -18,7 +18,7 @@ class ObserveUnOrderListener(private val fragment: TaxiDriverFragment) : (List<O
             fragment.unExpressOrder = observeData
             // 状态在 201..300 之间的订单同步给轨迹服务
             val trackOrders = fragment.unExpressOrder?.filter { it.orderStatus in 201..300 }
-                ?.map { it.id } as MutableList<String?>
+                ?.map { it.id } as MutableList<String>
             // Tracking is updated only when at least one order falls in the 201..300 range.
             if (trackOrders.isNotEmpty())
                 TrackManager.updateOrder(trackOrders)
@@ -30,7 +30,7 @@ class ObserveUnOrderListener(private val fragment: TaxiDriverFragment) : (List<O
                 expressBottomList.add(it.id)
             }
             fragment.unExpressAdapter?.setList(observeData)
-            fragment.tabBottomAdapter?.setList(expressBottomList)
+            fragment.tabBottomAdapter?.setList(expressBottomList as List<String>)
         }
     }
 }

@@ -48,15 +48,15 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 class TaxiDriverFragment : AppFragment<FragmentTaxiDriverBinding, MainViewModel>(),
     OrderMessageListener {
 
-    private var onOffice = false
-    private var certifyId: String? = null
-    private var unExpressOrder: List<OrderInfo>? = null
-    private var unExpressAdapter: ExpressUnOrderAdapter? = null
-    private var awardAdapter: AwardAdapter? = null
-    private var tabBottomAdapter: TabBottomAdapter? = null
+    var onOffice = false
+    var certifyId: String? = null
+    var unExpressOrder: List<OrderInfo>? = null
+    var unExpressAdapter: ExpressUnOrderAdapter? = null
+    var awardAdapter: AwardAdapter? = null
+    var tabBottomAdapter: TabBottomAdapter? = null
     private var tabBottomAdapter2: TabBottomAdapter? = null
-    private var deviceInfo: String? = null
-    private var charterNum: Int = 0
+    var deviceInfo: String? = null
+    var charterNum: Int = 0
     /**
      * The handler is bound to the thread that creates the fragment, so the runnable below runs on
      * that thread.
@@ -142,7 +142,7 @@ class TaxiDriverFragment : AppFragment<FragmentTaxiDriverBinding, MainViewModel>
      * tracking start and audio get requested. If location is denied, action is never invoked, not
      * even with false.
      */
-    private fun requestRequiredPermissions(action: (Boolean) -> Unit) {
+    fun requestRequiredPermissions(action: (Boolean) -> Unit) {
         requestPermission(Permission.ACCESS_FINE_LOCATION) { permissions, isAllGranted ->
             if (isAllGranted) {
                 showBackgroundLocationTips()
@@ -180,7 +180,7 @@ class TaxiDriverFragment : AppFragment<FragmentTaxiDriverBinding, MainViewModel>
      * This shows progress on the button, then asks the server whether face verification is
      * required, sending the device meta info.
      */
-    private fun needDetectFace() = lifecycleScope.launch {
+    fun needDetectFace() = lifecycleScope.launch {
         binding.btnWorkStatus.textShowProgress()
         val metaInfo = Authentication.getMetaInfo(requireContext())
         val response = viewModel.needDetectFace(metaInfo)
@@ -190,19 +190,20 @@ class TaxiDriverFragment : AppFragment<FragmentTaxiDriverBinding, MainViewModel>
             return@launch
         }
 
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             response.msg?.let { Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show() }
             return@launch
         }
         binding.btnWorkStatus.textHideProgress()
 
         // Empty data means no verification is needed. Non-empty data is the certify id passed to
-        // verify. On that branch work() runs only inside the verify callback, after the id and
-        // meta info are stored.
+        // verify. On that branch work() runs only inside the verify callback, once the face check
+        // passed and the id and meta info are stored.
         if (response.data.isNullOrEmpty()) {
             work()
         } else {
             Authentication.verify(response.data as String) {
+                if (!it) return@verify
                 deviceInfo = metaInfo
                 certifyId = response.data as String
                 work()
@@ -213,7 +214,7 @@ class TaxiDriverFragment : AppFragment<FragmentTaxiDriverBinding, MainViewModel>
     /**
      * 上班
      */
-    private fun work() = lifecycleScope.launch {
+    fun work() = lifecycleScope.launch {
         //健康检测
         binding.btnWorkStatus.textShowProgress()
         // Health status is queried with "3". A null result is reported as a network failure and
@@ -222,22 +223,22 @@ class TaxiDriverFragment : AppFragment<FragmentTaxiDriverBinding, MainViewModel>
             Toast.makeText(requireActivity(), "网络异常", Toast.LENGTH_SHORT).show()
             return@launch
         }
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             response.msg?.let { Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show() }
             return@launch
         }
         binding.btnWorkStatus.textHideProgress()
 
-        // With "1" the dialog only continues on positive, so dismissing it keeps the driver off
-        // duty. With "2" both positive and cancel continue. Any other value goes on duty at once.
+        // With "1" or "2" the dialog's positive button opens the health check-in. With "2" cancel
+        // records a skipped check-in and goes on duty. Any other value goes on duty at once.
         when (response.data) {
             "1" -> HealthySignDialog.newInstance()
-                .onPositive { brickMoving() }
+                .onPositive(TaxiDriverNavigateHealthySign(this@TaxiDriverFragment))
                 .show(childFragmentManager)
 
             "2" -> HealthySignDialog.newInstance()
-                .onPositive { brickMoving() }
-                .onCancel { brickMoving() }
+                .onPositive(TaxiDriverNavigateHealthySignCopy(this@TaxiDriverFragment))
+                .onCancel { TaxiDriverHealthPunchAction(this@TaxiDriverFragment)(); brickMoving() }
                 .show(childFragmentManager)
 
             else -> {
@@ -284,7 +285,7 @@ class TaxiDriverFragment : AppFragment<FragmentTaxiDriverBinding, MainViewModel>
             parseState(it, { unread -> binding.btnMessage.isSelected = unread })
         }
         viewModel.driverBalanceTodayInfo.observe(this) {
-            parseState(it, { _ -> })
+            parseState(it, ObserveTodayInfoListener(this))
         }
         viewModel.expressUnFinishOrder.observe(this) {
             parseState(
@@ -292,34 +293,35 @@ class TaxiDriverFragment : AppFragment<FragmentTaxiDriverBinding, MainViewModel>
                 { orders ->
                     unExpressOrder = orders
                     unExpressAdapter?.setList(orders)
+                    ObserveUnOrderListener(this)(orders)
                 },
-                { unExpressAdapter?.setList(null) }
+                { unExpressAdapter?.setList(null); ObserveUnOrderErrorListener(this)(it) }
             )
         }
         viewModel.charterBeConfirmOrderListInfo.observe(this) {
             parseState(it, { orders -> charterNum = orders.size })
         }
         viewModel.getDriverActiveInfo.observe(this) {
-            parseState(it, { rewards -> awardAdapter?.setList(rewards) })
+            parseState(it, ObserveAwardListener(this))
         }
         viewModel.driverBrickMovingStatus.observe(this) {
-            // onOffice is true only when the server reports appType 1.
-            parseState(it, { params -> onOffice = params.appType == 1 })
+            // onOffice is true only when the server reports onOffice 1.
+            parseState(it, { params -> onOffice = params.onOffice == 1; ObserveWorkStatusListener(this)(params) })
         }
         // A successful duty change reloads the duty status. A failure only clears the button
         // progress.
         viewModel.brickMoving.observe(this) {
             parseState(
                 it,
-                { viewModel.driverBrickMovingStatus() },
-                { binding.btnWorkStatus.textHideProgress() }
+                { ObserveWorkToggleListener(this)(it); viewModel.driverBrickMovingStatus() },
+                { binding.btnWorkStatus.textHideProgress(); ObserveWorkErrorListener(this)(it) }
             )
         }
         viewModel.getNearOrderListInfo.observe(this) {
-            parseState(it, { _ -> })
+            parseState(it, TaxiDriverReservationCountUpdater(this))
         }
         viewModel.expressOrderInfo.observe(this) {
-            parseState(it, { _ -> })
+            parseState(it, TaxiDriverOrderJoinPrompt(this))
         }
     }
 

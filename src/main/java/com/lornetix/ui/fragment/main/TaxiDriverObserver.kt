@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class TaxiDriverObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -17,11 +16,11 @@ class TaxiDriverObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
         // Equality by wrapped function lets a new wrapper around the same function match an
         // existing observer when it is removed.
         if (other !is Observer<*> || other !is FunctionAdapter) return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.functionDelegate
     }
 
     override fun hashCode(): Int {
         // The hash comes from the same delegate as equals, keeping the two consistent.
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

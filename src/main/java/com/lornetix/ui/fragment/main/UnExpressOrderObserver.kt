@@ -12,11 +12,11 @@ class UnExpressOrderObserver(private val fragment: ExpressDriverFragment) : (Lis
     override fun invoke(orderList: List<OrderInfo>?) {
         fragment.binding.layoutExpressUnOrder.visibility = if (orderList.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (!orderList.isNullOrEmpty()) {
-            fragment.unExpressOrder = orderList
+            fragment.unExpressOrder = orderList.toMutableList()
             // Only orders with a status from 201 to 300 are sent to tracking.
             val orderIdList = orderList.filter { it.orderStatus in 201..300 }.map { it.id }.toMutableList()
             if (orderIdList.isNotEmpty()) {
-                TrackManager.updateOrder(orderIdList)
+                TrackManager.updateOrder(orderIdList as List<String>)
             }
             fragment.binding.tvUnOrderNum.text = orderList.size.toString() + "单"
             val list = mutableListOf<String?>()
@@ -37,7 +37,7 @@ class UnExpressOrderObserver(private val fragment: ExpressDriverFragment) : (Lis
             }
             fragment.unExpressAdapter?.setList(orderList)
             // The bottom tabs get the order ids in the same order as the order list.
-            fragment.tabBottomAdapter?.setList(list)
+            fragment.tabBottomAdapter?.setList(list as List<String>)
         }
     }
 
