@@ -8,6 +8,8 @@ public class AMapLocation extends Location {
     private String address = "";
     private String poiName = "";
     private String adCode = "";
+    private String city = "";
+    private String cityCode = "";
 
     public AMapLocation(Location location) {
         super(location);
@@ -25,9 +27,24 @@ public class AMapLocation extends Location {
         return adCode;
     }
 
-    void setAddress(String address, String poiName, String adCode) {
+    /** The area the fix lies in: here the place it was named after. */
+    public String getAoiName() {
+        return poiName;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    void setAddress(String address, String poiName, String adCode, String city, String cityCode) {
         this.address = address;
         this.poiName = poiName;
         this.adCode = adCode;
+        this.city = city;
+        this.cityCode = cityCode;
     }
 }

@@ -88,7 +88,7 @@ public class AMapLocationClient {
         AMapLocation location = new AMapLocation(fix);
         if (option.isNeedAddress()) {
             PoiItem place = LocalPlaces.nearest(new LatLonPoint(fix.getLatitude(), fix.getLongitude()));
-            location.setAddress(LocalPlaces.address(place), place.getTitle(), place.getAdCode());
+            location.setAddress(LocalPlaces.address(place), place.getTitle(), place.getAdCode(), place.getCityName(), place.getCityCode());
         }
         listener.onLocationChanged(location);
     }
