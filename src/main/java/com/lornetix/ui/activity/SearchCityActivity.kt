@@ -95,7 +95,7 @@ class SearchCityActivity : AppActivity<ActivitySearchCityBinding, BaseViewModel>
         })
     }
 
-    private fun convertCities(list: ArrayList<RouteCity>): List<BaseNode> {
+    private fun convertCities(list: ArrayList<RouteCity>): MutableList<BaseNode> {
         val result = arrayListOf<BaseNode>()
         // groupBy keeps the order in which each first letter appears in city.json, so section
         // order follows the file. A null or empty pinYin throws here. Keys differing only in case
@@ -106,7 +106,7 @@ class SearchCityActivity : AppActivity<ActivitySearchCityBinding, BaseViewModel>
             it.value.forEach { c ->
                 children.add(SearchCityNode(null, c))
             }
-            result.add(TitleNode(children.toMutableList(), it.key.toUpperCase(Locale.getDefault())))
+            result.add(TitleNode(children.toMutableList(), it.key.uppercase(Locale.getDefault())))
         }
         return result
     }

@@ -11,7 +11,7 @@ import com.lornetix.model.OrderInfo
  * Binds order history rows; orderType 1 shows 拼车 and any other value shows 包车.
  */
 class HitchHistoryOrderAdapter(list: List<OrderInfo>) :
-    BaseQuickAdapter<OrderInfo, BaseViewHolder>(R.layout.item_hitch_history_list, list) {
+    BaseQuickAdapter<OrderInfo, BaseViewHolder>(R.layout.item_hitch_history_list, list.toMutableList()) {
     init {
         // Registers btn_see for child clicks, so taps on it reach the child click listener rather
         // than the row click.

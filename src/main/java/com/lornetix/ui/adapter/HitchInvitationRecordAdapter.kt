@@ -14,7 +14,7 @@ import com.quabenix.map.convertToKilometre
 import java.util.Date
 
 class HitchInvitationRecordAdapter(list: List<OrderInfo>, val type: Boolean = false) :
-    BaseQuickAdapter<OrderInfo, BaseViewHolder>(R.layout.item_hitch_wait_answer, list) {
+    BaseQuickAdapter<OrderInfo, BaseViewHolder>(R.layout.item_hitch_wait_answer, list.toMutableList()) {
 
 
     override fun convert(holder: BaseViewHolder, item: OrderInfo) {

@@ -7,7 +7,7 @@ import com.lornetix.ext.stampToMonthDay
 import com.lornetix.model.OrderInfo
 
 class HitchOrderAdapter(list: List<OrderInfo>) :
-    BaseQuickAdapter<OrderInfo, BaseViewHolder>(R.layout.item_hitch_order, list) {
+    BaseQuickAdapter<OrderInfo, BaseViewHolder>(R.layout.item_hitch_order, list.toMutableList()) {
 
 
     override fun convert(holder: BaseViewHolder, item: OrderInfo) {

@@ -9,7 +9,7 @@ import com.lornetix.ext.toSubLast4
 import com.lornetix.model.OrderInfo
 
 class HitchOrderListAdapter(list: List<OrderInfo>) :
-    BaseQuickAdapter<OrderInfo, BaseViewHolder>(R.layout.item_hitch_order_list, list) {
+    BaseQuickAdapter<OrderInfo, BaseViewHolder>(R.layout.item_hitch_order_list, list.toMutableList()) {
 
 
     override fun convert(holder: BaseViewHolder, item: OrderInfo) {

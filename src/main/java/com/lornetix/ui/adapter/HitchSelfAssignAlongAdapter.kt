@@ -9,7 +9,7 @@ import com.lornetix.model.AssignInfo
 class HitchSelfAssignAlongAdapter(list: List<AssignInfo.AssignDriverOrder>) :
     BaseQuickAdapter<AssignInfo.AssignDriverOrder, BaseViewHolder>(
         R.layout.item_hitch_assign_order,
-        list
+        list.toMutableList()
     ) {
     init {
         addChildClickViewIds(R.id.btn_invite)

@@ -9,7 +9,7 @@ import com.lornetix.model.AssignInfo
 class HitchSelfAssignInviteAdapter(list: List<AssignInfo.AssignEdDriverOrders>) :
     BaseQuickAdapter<AssignInfo.AssignEdDriverOrders, BaseViewHolder>(
         R.layout.item_hitch_assign_order,
-        list
+        list.toMutableList()
     ) {
 
 

@@ -7,7 +7,7 @@ import com.lornetix.ext.stampToYearMonthDay
 import com.lornetix.model.OrderInfo
 
 class HitchSelfNewOrderAdapter(list: List<OrderInfo>, private val isShowCheckButton: Boolean = true) :
-    BaseQuickAdapter<OrderInfo, BaseViewHolder>(R.layout.item_hitch_new_order, list) {
+    BaseQuickAdapter<OrderInfo, BaseViewHolder>(R.layout.item_hitch_new_order, list.toMutableList()) {
 
 
     override fun convert(holder: BaseViewHolder, item: OrderInfo) {

@@ -46,12 +46,12 @@ class HitchCreateTripFragment : AppFragment<FragmentHitchCreateTripBinding, Hitc
     private lateinit var mapManager: MapManager
     private lateinit var hitchAddPassingPointAdapter: HitchAddPassingPointAdapter
 
-    private var startPoi: PoiInfo? = null
-    private var endPoi: PoiInfo? = null
+    internal var startPoi: PoiInfo? = null
+    internal var endPoi: PoiInfo? = null
 
-    private val params: HitchCreateOrderParams = HitchCreateOrderParams()
-    private var drivingRouteOverlay: DrivingRouteOverlay? = null
-    private var remarkDialog: HitchRemarkDialog? = null
+    internal val params: HitchCreateOrderParams = HitchCreateOrderParams()
+    internal var drivingRouteOverlay: DrivingRouteOverlay? = null
+    internal var remarkDialog: HitchRemarkDialog? = null
 
     override fun initialize() {
 
@@ -100,10 +100,7 @@ class HitchCreateTripFragment : AppFragment<FragmentHitchCreateTripBinding, Hitc
         binding.btnSeat.text = "提供${params.maxPassengerNum}个座位"
         binding.btnSeat.notFastClick {
             HitchPeopleNumberDialog.newInstance(params.maxPassengerNum)
-                .onPositive {
-                    params.maxPassengerNum = it
-                    binding.btnSeat.text = "提供${it}个座位"
-                }
+                .onPositive(DriverNumChangeListener(this))
                 .show(childFragmentManager)
         }
 
@@ -167,21 +164,21 @@ class HitchCreateTripFragment : AppFragment<FragmentHitchCreateTripBinding, Hitc
 
         viewModel.getHealthyStatusInfo.observe(this) {
             parseState(it,
-                { publishOrder() },
-                { binding.btnNext.textHideProgress() }
+                HealthySignResultHandler(this),
+                ShowErrorAndHideProgressAction(this)
             )
         }
         viewModel.hitchIsCanSendOrderInfo.observe(this) {
             parseState(it,
                 { viewModel.hitchCreateOrder(params) },
-                { binding.btnNext.textHideProgress() }
+                ShowErrorAndHideProgressAction(this)
             )
         }
 
         viewModel.hitchCreateOrderInfo.observe(this) {
             parseState(it,
                 { naviPopUpTo(R.id.hitchDriverFragment) },
-                { }
+                ShowAppErrorToast(this)
             )
             // The progress is hidden after success or failure here, unlike the two earlier steps,
             // which hide it only on failure because success moves on to the next call.
@@ -190,13 +187,13 @@ class HitchCreateTripFragment : AppFragment<FragmentHitchCreateTripBinding, Hitc
 
         viewModel.hitchFuturePricesInfo.observe(this) {
             parseState(it,
-                { }
+                HitchPriceInfoObserver(this)
             )
         }
 
         viewModel.driverRemarkInfo.observe(this) {
             parseState(it,
-                { remarks -> remarkDialog = HitchRemarkDialog.newInstance(remarks) }
+                HitchRemarksObserver(this)
             )
         }
 

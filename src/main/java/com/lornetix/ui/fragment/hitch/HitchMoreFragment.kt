@@ -62,9 +62,9 @@ class HitchMoreFragment : AppFragment<FragmentHitchMoreBinding, OrderViewModel>(
             parseState(it, {
                 // If the server returns an empty number, the locally stored userPhone set in the
                 // click handler is dialed instead; a failed request falls back the same way.
-                if (it.isNotNullAndEmpty()) callPhone(it) else callPhone(userPhone)
+                if (it.isNotNullAndEmpty()) callPhone(it) else callPhone(userPhone.orEmpty())
             }, {
-                callPhone(userPhone)
+                callPhone(userPhone.orEmpty())
             })
         }
     }
@@ -86,14 +86,14 @@ class HitchMoreFragment : AppFragment<FragmentHitchMoreBinding, OrderViewModel>(
         // "null" value.
         binding.tvStart.text = orderInfo?.startLocation
         binding.tvEnd.text = orderInfo?.endLocation
-        if (orderInfo?.isProxy() == 1) {
+        if (orderInfo?.isProxy == 1) {
             binding.tvNick.text = "尾号" + orderInfo.orderContacts?.contactsPhone?.toSubLast4()
         } else binding.tvNick.text = orderInfo?.userName
         binding.tvPrice.text = "${orderInfo?.driverFee}"
         binding.btnPhone.notFastClick {
             // When the order is a proxy booking, the call goes to the contact on the order, not
             // the account holder, so the fallback number comes from orderContacts.
-            if (orderInfo != null && orderInfo.isProxy() == 1) {
+            if (orderInfo != null && orderInfo.isProxy == 1) {
                 //代叫车
                 userPhone = orderInfo.orderContacts?.contactsPhone
                 viewModel.orderCall(
@@ -122,7 +122,7 @@ class HitchMoreFragment : AppFragment<FragmentHitchMoreBinding, OrderViewModel>(
         when (orderInfo?.orderStatus) {
             in 100..220 -> {
                 binding.layoutPrice.visibility = View.VISIBLE
-                if (orderInfo.tradeStatus == 1) binding.tvTip2.text = "已支付"
+                if (orderInfo?.tradeStatus == 1) binding.tvTip2.text = "已支付"
             }
             in 300..399 -> {
                 binding.layoutPrice.visibility = View.VISIBLE
@@ -201,7 +201,7 @@ class HitchMoreFragment : AppFragment<FragmentHitchMoreBinding, OrderViewModel>(
                 this.title = "订单号"
                 message = " ${orderInfo?.id}"
                 positiveButton("复制") {
-                    requireContext().copyToClipboard(orderInfo?.id)
+                    requireContext().copyToClipboard(orderInfo?.id.orEmpty())
                     Toast.makeText(requireActivity(), "复制成功", Toast.LENGTH_SHORT).show()
                     it.dismiss()
                 }

@@ -67,7 +67,7 @@ class HitchOrderDetailsFragment : AppFragment<FragmentHitchEvaluateBinding, Orde
                 binding.layoutEvaluate.visibility = if (data == null) View.GONE else View.VISIBLE
                 // When the passenger has not been rated, the score falls back to 5. That value is
                 // also used below to pick which evaluateText to show.
-                val score = data?.score ?: 5f
+                val score = data?.score?.toFloat() ?: 5f
                 binding.layoutEvaluate.setRating(score, false)
                 if (data?.comment?.contains(",") == true) {
                     // A comment like "a,b" becomes ["#a", "#b"], then "[#a, #b]" after toString,
@@ -153,7 +153,7 @@ class HitchOrderDetailsFragment : AppFragment<FragmentHitchEvaluateBinding, Orde
                 } else {
                     // An existing driver rating is shown read-only, and it is formatted the same
                     // way as the passenger comment above.
-                    val score = data.score
+                    val score = data.score.toFloat()
                     binding.layoutEvaluateUser.setRating(score, false)
                     if (data.comment?.contains(",") == true) {
                         val comments = data.comment?.split(",")?.map { "#$it" }?.toString()
@@ -186,10 +186,10 @@ class HitchOrderDetailsFragment : AppFragment<FragmentHitchEvaluateBinding, Orde
                 if (it.isNotNullAndEmpty()) {
                     callPhone(it)
                 } else {
-                    callPhone(userPhone)
+                    callPhone(userPhone.orEmpty())
                 }
             }, {
-                callPhone(userPhone)
+                callPhone(userPhone.orEmpty())
             })
         }
     }
@@ -332,7 +332,7 @@ class HitchOrderDetailsFragment : AppFragment<FragmentHitchEvaluateBinding, Orde
         }
         binding.btnOrderNum.notFastClick {
             alert {
-                title = "订单号"
+                this.title = "订单号"
                 message = " ${orderInfo?.id}"
                 positiveButton("复制") {
                     copyToClipboard(requireContext(), orderInfo?.id)

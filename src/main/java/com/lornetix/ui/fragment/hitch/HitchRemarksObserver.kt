@@ -10,7 +10,7 @@ internal class HitchRemarksObserver(private val fragment: HitchCreateTripFragmen
     (List<Remarks>?) -> Unit {
     override fun invoke(data: List<Remarks>?) {
         // A new dialog is built for each list, replacing the one held before.
-        fragment.remarkDialog = HitchRemarkDialog.newInstance(data)
+        fragment.remarkDialog = HitchRemarkDialog.newInstance(data?.toMutableList())
             .onPositive { s ->
                 fragment.binding.btnRemarks.text = s
                 // The chosen remark goes both to the button label and into the order parameters.

@@ -37,7 +37,7 @@ class HitchSelfFragment : AppFragment<FragmentHitchCreateOrderBinding, HitchView
     val params = HitchSelfOrderParams()
     override fun initialize() {
         binding.layoutToolbar.run {
-            toolbar.initMenuToolbar(mActivity, "自报单", "历史订单", menuClick = {
+            toolbar.initMenuToolbar(mActivity, "自报单", "历史订单", onMenu = {
                 navi(R.id.hitchHistoryOrderFragment)
             })
         }

@@ -58,11 +58,11 @@ class HitchSelfNewOrderFragment : AppFragment<FragmentHitchNewOrderBinding, Hitc
         }
 
         if (wxOrder != "1") {
-            binding.layoutToolbar.toolbar.initMenuToolbar(mActivity as Activity, "新订单", "取消订单") {
+            binding.layoutToolbar.toolbar.initMenuToolbar(mActivity as Activity, "新订单", "取消订单", onMenu = {
                 // orderId arrives as a String argument; toInt() throws if it is non-null but not
                 // numeric, and a missing argument sends a null id.
                 viewModel.cancelSelfOrder(CancelOrderParams().apply { orderId = this@HitchSelfNewOrderFragment.orderId?.toInt() })
-            }
+            })
         } else {
             binding.layoutToolbar.toolbar.initToolbar(mActivity as Activity, "新订单")
         }

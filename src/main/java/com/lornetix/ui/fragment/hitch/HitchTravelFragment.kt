@@ -146,7 +146,7 @@ class HitchTravelFragment : AppFragment<FragmentHitchTravelBinding, HitchViewMod
         // the bottom card list.
         mapManager.map.setPointToCenter(mActivity.getScreenWidth() / 2, mActivity.getScreenHeight() / 2 - mActivity.dip(80))
         val options = MapManager.Options().apply {
-            moveToLastPoint = true
+            isMoveToLastPoint = true
             onMyLocationChange { }
             onMarkerClick{
                 // Only markers tracked in mapMarkerViews are handled; returning true below
@@ -212,7 +212,7 @@ class HitchTravelFragment : AppFragment<FragmentHitchTravelBinding, HitchViewMod
                         it.forEach { orderModel ->
                             //如果订单状态大于等于 201，小于等于 300 则将订单id上传告知后台定位
                                 if (orderModel.orderStatus in 201..300) {
-                                    updateOrderIds.add(orderModel.id)
+                                    orderModel.id?.let { updateOrderIds.add(it) }
                                 }
                             }
                         it.forEach { orderModel ->
@@ -295,10 +295,10 @@ class HitchTravelFragment : AppFragment<FragmentHitchTravelBinding, HitchViewMod
                 }else{
                     // When the call endpoint returns an empty number, or fails as below, the
                     // passenger's own phone stored at tap time is dialled instead.
-                    callPhone(userPhone)
+                    callPhone(userPhone.orEmpty())
                 }
             },{
-                callPhone(userPhone)
+                callPhone(userPhone.orEmpty())
             })
         })
         viewModel.hitchedCancelOrderInfo.observe(this, Observer {
@@ -312,7 +312,7 @@ class HitchTravelFragment : AppFragment<FragmentHitchTravelBinding, HitchViewMod
         viewModel.hitchedFinishOrderInfo.observe(this, Observer {
             parseState(it,{
                 //传递所有订单id
-                val list = arrayListOf<String>()
+                val list = arrayListOf<String?>()
                 // Every order id in the list is sent with the finish event, including ones already
                 // completed.
                 hitchTravelAdapter?.data?.forEach { orderInfo ->

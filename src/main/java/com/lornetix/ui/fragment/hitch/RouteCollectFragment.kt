@@ -57,7 +57,7 @@ class RouteCollectFragment : AppFragment<FragmentRouteCollectBinding, HitchViewM
         // The adapter and its click listener are built only once; later results just replace its
         // data, so the listener is not attached again.
         if (commonRouteAdapter == null) {
-            commonRouteAdapter = RouteCollectAdapter(it).apply {
+            commonRouteAdapter = RouteCollectAdapter(it?.toMutableList()).apply {
                 //添加点击事件
                 setOnItemChildClickListener { adapter, view, position ->
                     val orderInfo = this.data[position]

@@ -53,10 +53,10 @@ class HitchDriverFragment : AppFragment<FragmentHitchDriverBinding, HitchViewMod
 
         // The menu button depends on the business mode: in one mode it returns to the express home
         // screen, in the other it opens the user page.
-        business(supportEvent = {
+        business(express = {
             binding.btnMenu.setImageResource(R.mipmap.ic_black_back)
             binding.btnMenu.notFastClick { naviPopUpTo(R.id.expressDriverFragment) }
-        }, hitchEvent = {
+        }, hitch = {
             binding.btnMenu.setImageResource(R.mipmap.ic_work_icon)
             binding.btnMenu.notFastClick {
                 findNavController().navigate(R.id.action_hitchDriverFragment_to_userFragment)
@@ -164,7 +164,7 @@ class HitchDriverFragment : AppFragment<FragmentHitchDriverBinding, HitchViewMod
                         list?.forEach {
                             it.userOrderList?.forEach { child ->
                                 if (child.orderStatus in 201 until 301) {
-                                    ids.add(child.id)
+                                    child.id?.let { ids.add(it) }
                                 }
                             }
                         }
@@ -281,7 +281,7 @@ class HitchDriverFragment : AppFragment<FragmentHitchDriverBinding, HitchViewMod
     internal fun unFinishOrderAdapter(info: List<OrderInfo>?) {
         //反显未完成订单
         if (unFinishedAdapter == null) {
-            unFinishedAdapter = HitchOrderAdapter(info).apply {
+            unFinishedAdapter = HitchOrderAdapter(info.orEmpty()).apply {
                 setOnItemClickListener { _, _, position ->
                     val data = this.data[position]
                     // Status 100 opens the waiting screen with "back" set to false; every other
@@ -311,7 +311,7 @@ class HitchDriverFragment : AppFragment<FragmentHitchDriverBinding, HitchViewMod
     internal fun assignAdapter(info: List<OrderInfo>?) {
         //指派订单反显
         if (assignAdapter == null) {
-            assignAdapter = HitchAssignAdapter(info).apply {
+            assignAdapter = HitchAssignAdapter(info?.toMutableList()).apply {
                 setOnItemClickListener { _, _, position ->
                     val data = this.data[position]
                     // The id is kept so the invitation screen opened by the popup observer can
@@ -329,7 +329,7 @@ class HitchDriverFragment : AppFragment<FragmentHitchDriverBinding, HitchViewMod
     internal fun wxAdapter(info: List<OrderInfo>?) {
         //微信指派订单反显
         if (wxAdapter == null) {
-            wxAdapter = HitchWxAssignAdapter(info).apply {
+            wxAdapter = HitchWxAssignAdapter(info?.toMutableList()).apply {
                 setOnItemClickListener { _, _, position ->
                     val data = this.data[position]
                     navi(
@@ -349,7 +349,7 @@ class HitchDriverFragment : AppFragment<FragmentHitchDriverBinding, HitchViewMod
     internal fun commonRouteAdapter(info: List<OrderInfo>?) {
         //常用路线反显
         if (commonRouteAdapter == null) {
-            commonRouteAdapter = CommonRouteAdapter(info).apply {
+            commonRouteAdapter = CommonRouteAdapter(info?.toMutableList()).apply {
                 setOnItemClickListener { _, _, _ ->
                     navi(R.id.routeCollectFragment)
                 }
