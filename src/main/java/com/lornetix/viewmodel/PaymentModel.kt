@@ -28,7 +28,7 @@ class PaymentModel : BaseViewModel() {
     val expressOrderInfo : MutableLiveData<ResultState<OrderInfoWrap>> by lazy { resultData() }
 
 
-    fun intercityPassengerPayment(orderId:String,bridgeFee:Double,otherFee:Double,parkingFee:Double){
+    fun intercityPassengerPayment(orderId:String?,bridgeFee:Double,otherFee:Double,parkingFee:Double){
         request({
             // PayParams takes bridge, parking, other in that order, which differs from this
             // method's bridge, other, parking parameters; swapping them here would send the wrong
@@ -39,7 +39,7 @@ class PaymentModel : BaseViewModel() {
 
 
 
-    fun intercityDriverPayment(orderId:String,bridgeFee:Double,otherFee:Double,parkingFee:Double){
+    fun intercityDriverPayment(orderId:String?,bridgeFee:Double,otherFee:Double,parkingFee:Double){
         request({
             // Same request as the passenger payment, but with 2 in the fourth slot, so one
             // intercity endpoint serves both sides and the flag alone tells them apart.
@@ -50,7 +50,7 @@ class PaymentModel : BaseViewModel() {
 
 
     //市际订单详情
-    fun intercityOrderDetail(orderId:String) {
+    fun intercityOrderDetail(orderId:String?) {
         request({
             APP_SERVICE.intercityOrderDetail(orderId)
         }, intercityOrderInfo)

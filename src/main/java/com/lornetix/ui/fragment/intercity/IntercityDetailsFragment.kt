@@ -61,9 +61,9 @@ import unnamed.showPaymentDialog
 class IntercityDetailsFragment :
     AppFragment<FragmentIntercityDetailsBinding, IntercityViewModel>(), OrderMessageListener {
 
-    private lateinit var mapManager: MapManager
+    lateinit var mapManager: MapManager
 
-    private val orderId by lazy { arguments?.getString("orderId") }
+    val orderId by lazy { arguments?.getString("orderId") }
     private val startFence by lazy { arguments?.getString("startFence") }
     private val endFence by lazy { arguments?.getString("endFence") }
     private val routeId by lazy { arguments?.getString("routeId") ?: "" }
@@ -73,10 +73,10 @@ class IntercityDetailsFragment :
     private var isOverviewMarkerView = true
     private var currentSelectedMarker: Marker? = null
     private var checkItemPos = 0
-    private var intercityTravelAdapter: IntercityTravelAdapter? = null
-    private var childOrderIds: MutableList<String>? = null
+    var intercityTravelAdapter: IntercityTravelAdapter? = null
+    var childOrderIds: MutableList<String>? = null
     private var childOrderIdPoint: MutableList<String>? = null
-    private var userPhone: String? = null
+    var userPhone: String? = null
 
     override fun initialize() {
         initToolbar()
@@ -117,71 +117,33 @@ class IntercityDetailsFragment :
 
     override fun observerData() {
         viewModel.getHealthyStatusInfo.observe(this) {
-            parseState(it, {
-                // The order list is requested only once GPS is enabled, either already or
-                // after the user confirms in settings; declining leaves the list unloaded.
-                context?.getSystemService(Context.LOCATION_SERVICE)?.apply {
-                    (this as LocationManager)
-                    if (this.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                        viewModel.intercityDriverOrderDetail(orderId)
-                    } else {
-                        LocationUtils.openSetting(requireActivity()) { result ->
-                            if (result) {
-                                viewModel.intercityDriverOrderDetail(orderId)
-                            }
-                        }
-                    }
-                }
-            }, {
-                showResultDialog(it, hintMsg = "再次开启")
-                // On failure, trip_status_change with "2" is sent through appendError after the
-                // dialog is shown.
-                appViewModel.appendError { sendEvent("trip_status_change", "2") }
-            })
+            parseState(it, ObserverDataDispatcher(this), ObserverDataErrorToast(this))
         }
 
         viewModel.intercityOrderListInfo.observe(this) {
-            parseState(it, { result ->
-                intercityTravelAdapter?.setList(result)
-                updateUI(result)
-                drawMarker(result)
-            })
+            parseState(it, IntercityOrdersObserver(this))
         }
 
+        // The number is dialled at once: the one the call request returns, else the stored one.
         viewModel.orderCallInfo.observe(this) {
-            parseState(it, { phone ->
-                userPhone = phone
-                navi(
-                    R.id.callPhoneDialogFragment,
-                    Bundle().apply { putString("phoneNumber", phone) })
-            }, {
-                showToast(it)
-            })
+            parseState(it, PhoneCallObserver(this), PhoneCallErrorObserver(this))
         }
 
         viewModel.intercityStartTravelState.observe(this) {
-            parseState(it, {
-                viewModel.intercityDriverOrderDetail(orderId)
-            }, {
-                showToast(it)
-            })
+            parseState(it, RecordingStartObserver(this), RecordingStartErrorObserver(this))
         }
 
         viewModel.intercityCancelOrderState.observe(this) {
-            parseState(it, {
-                naviPopUpTo(R.id.intercityDriverFragment, false)
-            }, {
-                showResultDialog(it)
-            })
+            parseState(it, RecordingStopObserver(this), RecordingStopErrorObserver(this))
         }
     }
 
-    private fun updateUI(info: List<OrderInfo>) {
-        childOrderIds = info.map { it.id }.toMutableList()
+    fun updateUI(info: List<OrderInfo>) {
+        childOrderIds = info.mapNotNull { it.id }.toMutableList()
         // Only orders with status 201..300 inclusive are handed to TrackManager, so 200 (accepted)
         // and 310 are excluded from tracking.
         childOrderIdPoint = info.filter { it.orderStatus in 201..300 }
-            .map { it.id }.toMutableList()
+            .mapNotNull { it.id }.toMutableList()
         if (childOrderIdPoint != null) {
             TrackManager.updateOrder(childOrderIdPoint!!)
         }
@@ -246,14 +208,11 @@ class IntercityDetailsFragment :
         when (info.orderStatus) {
             210 -> {
                 viewModel.intercityReceivePassenger(info.id)
-                // A new observer is attached every time this branch runs, so repeated taps on
-                // status 210 stack observers on the same LiveData.
+                // The observer is bound to this order, so the one of an earlier tap is removed
+                // first and each result is told once, for its own passenger.
+                viewModel.intercityReceivePassengerState.removeObservers(this)
                 viewModel.intercityReceivePassengerState.observe(this) {
-                    parseState(it, {
-                        navi(R.id.safetyFragment, Bundle().apply { putString("id", info.id) })
-                    }, {
-                        showToast(it.message)
-                    })
+                    parseState(it, ChangeOrderAcceptedSpeaker(info, this), ChangeOrderAcceptErrorToast(this))
                 }
             }
             300 -> {
@@ -268,17 +227,10 @@ class IntercityDetailsFragment :
                 // nothing.
                 if (info.tradeStatus == 1) {
                     viewModel.intercityEndTravel(info.id)
-                    // Same pattern as the 210 branch: each call adds another observer to
-                    // intercityEndTravelState.
+                    // Same pattern as the 210 branch: one observer, for this order.
+                    viewModel.intercityEndTravelState.removeObservers(this)
                     viewModel.intercityEndTravelState.observe(this) {
-                        parseState(it, {
-                            navi(
-                                R.id.intercityBillFragment,
-                                bundleOf("orderId" to info.id, "driverFee" to info.driverFee)
-                            )
-                        }, {
-                            showToast(it)
-                        })
+                        parseState(it, ChangeOrderCompletedSpeaker(info, this), ChangeOrderCompleteErrorToast(this))
                     }
                 } else if (info.payType == 2) {
                     showPaymentDialog(info)
@@ -303,24 +255,7 @@ class IntercityDetailsFragment :
                 naviPopUpTo(R.id.intercityDriverFragment)
             }
             binding.btnService.notFastClick {
-                routeId.serviceTelPhone { errno, callPhone ->
-                    when (errno) {
-                        0 -> {
-                            val dialog = ServiceDialog().apply {
-                                hint = "$callPhone"
-                                submitMsg = "拨打"
-                                cancelable = true
-                            }
-                            dialog.saveClick = {
-                                callPhone.callPhone()
-                            }
-                            dialog.show(childFragmentManager, javaClass.simpleName)
-                        }
-                        else -> {
-                            showToast("获取客服失败，请重试")
-                        }
-                    }
-                }
+                serviceTelPhone(routeId, ToolbarPhoneCallback(this@IntercityDetailsFragment))
             }
         }
     }
@@ -389,7 +324,7 @@ class IntercityDetailsFragment :
         mapManager.initMap(mapOptions)
     }
 
-    private fun drawMarker(list: List<OrderInfo>) {
+    fun drawMarker(list: List<OrderInfo>) {
         list.forEach {
             val position = it.startPoint.swapToLatLng()
             val time =
@@ -476,7 +411,7 @@ class IntercityDetailsFragment :
         }
     }
 
-    private fun navigationMap(data: List<OrderInfo>, position: Int) {
+    fun navigationMap(data: List<OrderInfo>, position: Int) {
         // Orders below status 300 navigate to the pickup point; from 300 on they navigate to the
         // drop-off point.
         if (data[position].orderStatus < 300) {

@@ -144,7 +144,7 @@ class IntercityForWorkFragment : AppFragment<FragmentIntercityForWorkBinding, In
                 // A null list hides the section, while an empty list keeps it visible with no
                 // items.
                 binding.layoutHot.visibility = if (it == null) View.GONE else View.VISIBLE
-                var hotAdapter = HotRouteAdapter(it)
+                var hotAdapter = HotRouteAdapter(it?.toMutableList())
                 binding.rvHotRoute.adapter = hotAdapter
                 hotAdapter.setOnItemClickListener { _, _, position ->
                     binding.tvStart.text = hotAdapter.data[position].startFenceName

@@ -41,7 +41,7 @@ internal class IntercityOrdersObserver(
         // The adapter and its click listener are built only once; later lists reuse it, so any
         // listener changes must go here.
         if (fragment.intercityTravelAdapter == null) {
-            fragment.intercityTravelAdapter = IntercityTravelAdapter(list).apply {
+            fragment.intercityTravelAdapter = IntercityTravelAdapter(list?.toMutableList()).apply {
                 setOnItemChildClickListener { _, view, position ->
                     when (view.id) {
                         R.id.btn_phone -> {
@@ -50,9 +50,9 @@ internal class IntercityOrdersObserver(
                             when (data[position].orderType) {
                                 3 -> {
                                     InterCityPhoneDialog
-                                        .newInstance(data[position].orderContactsList)
-                                        .onPositive(IntercityPhonePositiveAction(this@apply, position, fragment))
-                                        .onCancel(IntercityPhoneCancelAction(this@apply, position, fragment))
+                                        .newInstance(data[position].orderContactsList.orEmpty())
+                                        .onPositive(PassengerFirstContactCall(this@apply, position, fragment))
+                                        .onCancel(PassengerSecondContactCall(this@apply, position, fragment))
                                         .show(fragment.childFragmentManager)
                                 }
                                 else -> {

@@ -12,7 +12,7 @@ internal class PhoneCallErrorObserver(
      * call.
      */
     override fun invoke(e: AppException) {
-        fragment.callPhone(fragment.userPhone)
+        callPhone(fragment, fragment.userPhone)
     }
 
 }

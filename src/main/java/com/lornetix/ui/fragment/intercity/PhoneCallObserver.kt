@@ -15,7 +15,7 @@ internal class PhoneCallObserver(
         if (phone.isNotNullAndEmpty()) {
             fragment.callPhone(phone)
         } else {
-            fragment.callPhone(fragment.userPhone)
+            callPhone(fragment, fragment.userPhone)
         }
     }
 

@@ -80,7 +80,7 @@ class BusCodeFragment : AppFragment<FragmentBusCodeBinding, MainViewModel>() {
     /**
      * 生成二维码
      */
-    fun generateCode(url: String?, driverId: String) {
+    fun generateCode(url: String?, driverId: String?) {
         try {
             // orderType picks the path: 1 gives "<url>/Intercity/?type=1&driverId=<id>", 2 gives
             // "<url>/mail/?type=2&driverId=<id>"; any other value gives an empty string.
