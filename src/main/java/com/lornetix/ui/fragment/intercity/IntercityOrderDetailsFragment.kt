@@ -264,10 +264,10 @@ class IntercityOrderDetailsFragment :
                 if (isNotNullAndEmpty(it)) {
                     callPhone(it)
                 } else {
-                    callPhone(userPhone)
+                    callPhone(this, userPhone)
                 }
             }, {
-                callPhone(userPhone)
+                callPhone(this, userPhone)
             })
         }
     }
