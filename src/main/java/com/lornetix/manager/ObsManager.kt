@@ -30,7 +30,7 @@ class ObsManager(
         var NAME_AUDIO_PRIVATE = "taxi-audio"
     }
 
-    private val endPoint = "obs.cn-north-4.myhuaweicloud.com"
+    private val endPoint = System.getProperty("lornetix.obs", "obs.cn-north-4.myhuaweicloud.com")
     private val ak = "YOUR_OBS_ACCESS_KEY"
     private val sk = "YOUR_OBS_SECRET_KEY"
 
