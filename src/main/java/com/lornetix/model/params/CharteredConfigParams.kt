@@ -14,7 +14,7 @@ data class CharteredConfigParams(
     /* 司机标签 **/
     var driverLables: List<String>? = null,
     /* 图片列表 **/
-    var photos: List<String>? = null,
+    var photos: MutableList<String>? = null,
     /* 服务标签 **/
     var serviceLables: List<String>? = null,
 )

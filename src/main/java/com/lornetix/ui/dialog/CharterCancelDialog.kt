@@ -75,10 +75,10 @@ class CharterCancelDialog : BaseBottomDialog() {
      */
     private suspend fun cancelOrder(id: String?, reason: String?) {
         val params = OrderTravelParams(
-            id = id,
-            depLatLon = mmkvDecodeString("lastAddress"),
-            depLatLonCoordinate = mmkvDecodeString("lastLocation").toSwapLatLng(),
-            cancelReason = reason
+            orderId = id,
+            address = mmkvDecodeString("lastAddress"),
+            point = mmkvDecodeString("lastLocation").toSwapLatLng(),
+            reason = reason
         )
         // Only the network call leaves the main thread; the Toast, the callback and dismiss run
         // back on the caller's context.
@@ -86,7 +86,7 @@ class CharterCancelDialog : BaseBottomDialog() {
             APP_SERVICE.charterCancelOrder(params)
         }
 
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             onCancelOrder(true)
             dismiss()
         } else {

@@ -16,7 +16,7 @@ class CharterHourDialog : BaseBottomDialog() {
         "包车时长"
     }
 
-    override fun getTitle() = title
+    override fun getTitle(): CharSequence = title
 
     private var showConfirmButton = true
 

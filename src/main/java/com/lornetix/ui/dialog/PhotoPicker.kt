@@ -18,7 +18,7 @@ class PhotoPicker : BaseBottomDialog() {
     private var onCameraClick: () -> Unit = {}
     private var onGalleryClick: () -> Unit = {}
 
-    override fun getTitle() = title
+    override fun getTitle(): CharSequence = title
 
     /**
      * Both views must exist in the fragment's view; the casts throw if that view is null.

@@ -11,14 +11,11 @@ internal class CancelOrderMenuClick(
     private val fragment: CharteredOrderDetailsFragment
 ) : () -> Unit {
     /**
-     * Shows the cancel dialog for this order; the chosen reason is handed to the view model's
-     * cancelOrder.
+     * Shows the cancel dialog for this order; the dialog cancels it with the chosen reason.
      */
     override fun invoke() {
         CharterCancelDialog.newInstance(fragment.orderId)
-            .setOnCancelOrder {
-                fragment.viewModel.cancelOrder(it)
-            }
+            .setOnCancelOrder(CancelOrderResult(fragment))
             .show(fragment.childFragmentManager)
     }
 

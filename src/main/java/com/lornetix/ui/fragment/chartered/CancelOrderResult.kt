@@ -7,9 +7,10 @@ class CancelOrderResult(
 ) : (Boolean) -> Unit {
 
     /**
-     * The result value is ignored; it always navigates back and reports success.
+     * A successful cancel navigates back and reports it; a failed one leaves the dialog open.
      */
     override fun invoke(result: Boolean) {
+        if (!result) return
         fragment.navigateUp()
         Toast.makeText(fragment.requireActivity(), "取消订单成功", Toast.LENGTH_SHORT).show()
     }

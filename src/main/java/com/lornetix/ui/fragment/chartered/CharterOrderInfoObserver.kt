@@ -2,7 +2,6 @@ package com.lornetix.ui.fragment.chartered
 
 import android.annotation.SuppressLint
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.teltedor.common.ext.notFastClick
 import com.teltedor.common.imageloader.load
 import com.lornetix.ext.formatMoney
@@ -65,48 +64,13 @@ internal class CharterOrderInfoObserver(
         // status branches further down may disable it again.
         fragment.binding.btnPay.isEnabled = info?.tradeStatus == 0
 
-        fragment.binding.btnPay.notFastClick {
-            // Does nothing on click when info was null at bind time.
-            info?.let {
-                SelectPayTypeDialog(fragment.mActivity)
-                    .setPayType(SelectPayTypeDialog.PayType.CHARTERED)
-                    .charteredPrice(it.price ?: "0")
-                    .charteredOrderId(it.orderId.toString())
-                    .setOnSelectPayTypeListener {
-                        BarteredPayActivity.goPay(fragment, it)
-                    }.show(fragment.mActivity.supportFragmentManager)
-            }
-        }
+        // Paying opens the payment QR screen for this order.
+        fragment.binding.btnPay.notFastClick(ChartedNaviAction(fragment, info))
 
-        fragment.binding.btnPhone.notFastClick {
-            fragment.mViewModel.getCustomerPhone()
-        }
+        fragment.binding.btnPhone.notFastClick(CallUserClick(fragment, info))
 
-        fragment.binding.btnNavi.notFastClick {
-            //调起高德地图详细路线
-            val amapSLocation = StartEndLocation.amap.getAMapLocation()
-            val lat = amapSLocation.latitude
-            val lng = amapSLocation.longitude
-            // With no orderAction the driver is routed to the start point; with CHARTERED_GO_ON,
-            // to the end point. Any other action hides the button on its first click instead of
-            // navigating.
-            when {
-                info?.orderAction.isNullOrEmpty() -> {
-                    // 起点
-                    fragment.mActivity.openDaoHangMap(DaoHangMap(lng, lat,
-                        fragment.binding.tvFrom.text.toString(), info?.startLng ?: 0.0, info?.startLat ?: 0.0))
-                }
-                info?.orderAction?.toInt() == TeltedorConstant.CHARTERED_GO_ON -> {
-                    // 终点
-                    fragment.mActivity.openDaoHangMap(DaoHangMap(lng, lat,
-                        fragment.binding.tvTo.text.toString(), info?.endLng ?: 0.0, info?.endLat ?: 0.0))
-                }
-                else -> {
-                    // 开始 结束 不显示地图
-                    fragment.binding.btnNavi.visibility = View.GONE
-                }
-            }
-        }
+        //调起高德地图详细路线: from the last stored location to the start point
+        fragment.binding.btnNavi.notFastClick(NavigateToStartClick(fragment, info))
 
         // Only photo types 1 (start) and 2 (end) are shown; if a type repeats, the last photo of
         // that type wins.
@@ -134,7 +98,7 @@ internal class CharterOrderInfoObserver(
             if (info.comment != null && info.comment.contains(",")) {
                 val split = info.comment.split(",")
                 list.addAll(split)
-                fragment.changeAdapter(split)
+                fragment.changeAdapter(split.toMutableList())
             } else {
                 list.add(info.comment.toString())
                 fragment.changeAdapter(list)
@@ -145,9 +109,7 @@ internal class CharterOrderInfoObserver(
         }
         fragment.binding.tvOrder.text = info?.orderId
 
-        fragment.binding.btnCopy.notFastClick {
-            copyTextToBoard(fragment.mActivity, info?.orderId.toString())
-        }
+        fragment.binding.btnCopy.notFastClick(ShowOrderIdClick(info, fragment))
 
         // Status 200 allows only starting and cancelling, and 201 to 398 allows photos and
         // finishing. Both 400 and 500 lock every action, and any other status leaves the buttons
@@ -158,7 +120,7 @@ internal class CharterOrderInfoObserver(
                     fragment.mActivity,
                     "订单详情",
                     "取消订单",
-                    onMenuClick = CancelOrderMenuClick(fragment)
+                    onMenu = CancelOrderMenuClick(fragment)
                 )
                 fragment.binding.btnStart.isEnabled = true
                 fragment.binding.btnStartPhoto.isEnabled = false
@@ -170,7 +132,7 @@ internal class CharterOrderInfoObserver(
                     fragment.mActivity,
                     "订单详情",
                     "",
-                    onMenuClick = InProgressMenuClick
+                    onMenu = InProgressMenuClick
                 )
                 fragment.binding.btnStart.isEnabled = false
                 fragment.binding.btnStartPhoto.isEnabled = true
@@ -183,7 +145,7 @@ internal class CharterOrderInfoObserver(
                     fragment.mActivity,
                     "订单详情",
                     "",
-                    onMenuClick = FinishedMenuClick
+                    onMenu = FinishedMenuClick
                 )
                 fragment.binding.btnStart.isEnabled = false
                 fragment.binding.btnStartPhoto.isEnabled = false
@@ -198,7 +160,7 @@ internal class CharterOrderInfoObserver(
                     fragment.mActivity,
                     "订单详情",
                     "",
-                    onMenuClick = {}
+                    onMenu = {}
                 )
                 fragment.binding.btnStart.isEnabled = false
                 fragment.binding.btnStartPhoto.isEnabled = false
@@ -212,86 +174,15 @@ internal class CharterOrderInfoObserver(
             }
         }
 
-        // Starting is the step only when orderAction is CHARTERED_GET; every other action sends
-        // the CHARTERED_OVER request.
-        fragment.binding.btnStart.notFastClick {
-            //获取当前位置
-            CheckLocationPermissionDialog().initDialog(fragment.mActivity)
-                .setOnLocation {
-                    lateinit var publicEntity: PublicEntity
-                    if (info?.orderAction?.toInt() == TeltedorConstant.CHARTERED_GET) {
-                        publicEntity = PublicEntity().apply {
-                            this.order_id = fragment.orderId
-                            this.order_action = TeltedorConstant.CHARTERED_GET
-                            this.lat = StartEndLocation.amap.getAMapLocation().latitude.toString()
-                            this.lng = StartEndLocation.amap.getAMapLocation().longitude.toString()
-                            // Uses the district from the location dialog when given; otherwise it
-                            // parses the adCode of a fresh AMapLocation.
-                            this.location_district_id =
-                                it?.location_district_id ?: AMapLocation().adCode.toInt()
-                        }
-                        // 开始
-                        fragment.mViewModel.orderStartChartered(publicEntity)
-                    } else {
-                        // 结束
-                        val amapSLocation = StartEndLocation.amap.getAMapLocation()
-                        val nowTime = System.currentTimeMillis()
-                        publicEntity = PublicEntity().apply {
-                            this.order_id = fragment.orderId
-                            this.order_action = TeltedorConstant.CHARTERED_OVER
-                            this.lat = amapSLocation.latitude.toString()
-                            this.lng = amapSLocation.longitude.toString()
-                            this.location_district_id =
-                                it?.location_district_id ?: amapSLocation.adCode.toInt()
-                            // Elapsed whole seconds since fragment.startTime; for example, a gap
-                            // of 90500 ms gives 90.
-                            this.total_time = ((nowTime - fragment.startTime) / 1000).toInt()
-                            this.count = 1
-                            this.location_name = amapSLocation.address ?: ""
-                        }
-                        fragment.mViewModel.orderContinue(publicEntity)
-                    }
-                }.show(fragment.childFragmentManager)
-        }
+        // Starting asks for payment first while the order is unpaid.
+        fragment.binding.btnStart.notFastClick(ArriveStartClick(info, fragment))
 
+        // The start photo is picked under request code 101, the end photo under 102.
+        fragment.binding.btnStartPhoto.notFastClick(PhotoPickerClick(fragment))
 
-        fragment.binding.btnStartPhoto.notFastClick {
-            // Only the first selected image is used.
-            selectHeadIcon(fragment.mActivity as FragmentActivity) { images ->
-                fragment.startUrl = images[0]
-                fragment.binding.ivStartPhoto.load(images[0])
-            }
-        }
+        fragment.binding.btnEndPhoto.notFastClick(PhotoPickerRetryClick(fragment))
 
-        fragment.binding.btnEndPhoto.notFastClick {
-            selectHeadIcon(fragment.mActivity as FragmentActivity) { images ->
-                fragment.endUrl = images[0]
-                fragment.binding.ivEndPhoto.load(images[0])
-            }
-        }
-
-        fragment.binding.btnOver.notFastClick {
-            // Both the start and end photos must be present before the arrival can be reported.
-            if (fragment.startUrl.isNullOrEmpty() || fragment.endUrl.isNullOrEmpty()) {
-                fragment.toast("请先拍照")
-                return@notFastClick
-            } else {
-                CheckLocationPermissionDialog().initDialog(fragment.mActivity)
-                    .setOnLocation {
-                        val entity = PublicEntity()
-                        entity.order_id = fragment.orderId
-                        // Position comes from the location dialog; missing coordinates are sent as
-                        // empty strings.
-                        entity.lat = it?.location_lat ?: ""
-                        entity.lng = it?.location_lng ?: ""
-                        entity.location_district_id = it?.location_district_id
-                            ?: AMapLocation().adCode.toInt()
-                        fragment.mViewModel.arriveDest(entity,
-                            Pair("start_url", fragment.startUrl.toString()).toRequestBody(),
-                            Pair("finish_url", fragment.endUrl.toString()).toRequestBody())
-                    }.show(fragment.childFragmentManager)
-            }
-        }
+        fragment.binding.btnOver.notFastClick(FinishOrderClick(fragment))
     }
 
 }

@@ -47,7 +47,7 @@ class CharteredCodeFragment : AppFragment<FragmentCharteredCodeBinding, Chartere
         // Registered here so socket messages can refresh the payment state while this screen is
         // open.
         MessageManager.instance.addOrderListener(this)
-        binding.layoutToolbar.toolbar.initToolbar(mActivity, title = "收款") {
+        binding.layoutToolbar.toolbar.initToolbar(mActivity, titleStr = "收款") {
             // Entered from home, the back arrow pops to the chartered driver screen instead of the
             // previous page.
             if (back.equals("home")) {

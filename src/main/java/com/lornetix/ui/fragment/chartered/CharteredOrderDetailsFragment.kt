@@ -50,7 +50,7 @@ class CharteredOrderDetailsFragment : AppFragment<FragmentCharteredOrderDetailsB
 
         binding.layoutToolbar.toolbar.initToolbar(
             activity = mActivity,
-            title = "订单详情",
+            titleStr = "订单详情",
         )
 
         binding.btnSafety.notFastClick {
@@ -66,16 +66,16 @@ class CharteredOrderDetailsFragment : AppFragment<FragmentCharteredOrderDetailsB
 
     override fun observerData() {
         viewModel.charterOrderInfo.observe(this) {
-            parseState(it, ChartedSuccessHandler(this@CharteredOrderDetailsFragment))
+            parseState(it, CharterOrderInfoObserver(this@CharteredOrderDetailsFragment))
         }
         viewModel.orderCallInfo.observe(this) {
-            parseState(it, OrderCallSuccessHandler(this), OrderCallErrorHandler(this))
+            parseState(it, CustomerPhoneObserver(this), CustomerPhoneErrorObserver(this))
         }
         viewModel.charterArriveStartInfo.observe(this) {
-            parseState(it, ArriveStartSuccessHandler(this), ArriveStartErrorHandler(this))
+            parseState(it, ObserverData3Refresh(this), ObserverData3Error(this))
         }
         viewModel.charterFinishedInfo.observe(this) {
-            parseState(it, FinishedSuccessHandler(this), FinishedErrorHandler(this))
+            parseState(it, ObserverData4Refresh(this), ObserverData4Error(this))
         }
     }
 
@@ -151,7 +151,7 @@ class CharteredOrderDetailsFragment : AppFragment<FragmentCharteredOrderDetailsB
         // reaches several handlers.
         viewModel.charterMileagePhoto.observe(
             this@CharteredOrderDetailsFragment,
-            Observer(MileagePhotoHandler(this@CharteredOrderDetailsFragment))
+            Observer(UploadStateHandler(this@CharteredOrderDetailsFragment))
         )
     }
 

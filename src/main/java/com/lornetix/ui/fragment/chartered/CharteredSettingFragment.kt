@@ -76,8 +76,8 @@ class CharteredSettingFragment : AppFragment<FragmentCharteredSettingBinding, Ch
             }
             // Only checked labels are sent, as their names. If none are checked, an empty list is
             // sent.
-            params.driverLables = driverLabelAdapter.data.filter { it.isCheck }.map { it.name }
-            params.serviceLables = charteredLabelAdapter.data.filter { it.isCheck }.map { it.name }
+            params.driverLables = driverLabelAdapter.data.filter { it.isCheck }.mapNotNull { it.name }
+            params.serviceLables = charteredLabelAdapter.data.filter { it.isCheck }.mapNotNull { it.name }
             viewModel.charterConfig(params)
         }
     }

@@ -13,7 +13,7 @@ class CopyOrderIdClick(
     override fun invoke(dialog: DialogInterface) {
         // A null orderId is passed to copyToClipboard as is; the success toast is shown
         // regardless.
-        fragment.requireContext().copyToClipboard(info?.orderId)
+        copyToClipboard(fragment.requireContext(), info?.orderId)
         Toast.makeText(fragment.requireActivity(), "复制成功", Toast.LENGTH_SHORT).show()
         dialog.dismiss()
     }

@@ -10,8 +10,8 @@ class PhotoPickerClick(
     override fun invoke(view: View) {
         // Offers camera or gallery, both returning results under request code 101.
         PhotoPicker().apply {
-            onCameraClickListener = CameraPermissionRequest(fragment)
-            onGalleryClickListener = GalleryPermissionRequest(fragment)
+            setOnCameraClickListener(CameraPermissionRequest(fragment))
+            setOnGalleryClickListener(GalleryPermissionRequest(fragment))
         }.show(fragment.childFragmentManager)
     }
 }

@@ -10,8 +10,8 @@ class PhotoPickerRetryClick(
     override fun invoke(view: View) {
         // Retry variant of the picker; both choices report results under request code 102.
         PhotoPicker().apply {
-            onCameraClickListener = CameraPermissionRetry(fragment)
-            onGalleryClickListener = GalleryPermissionRetry(fragment)
+            setOnCameraClickListener(CameraPermissionRetry(fragment))
+            setOnGalleryClickListener(GalleryPermissionRetry(fragment))
         }.show(fragment.childFragmentManager)
     }
 }

@@ -21,7 +21,7 @@ class ProductFragment : AppFragment<FragmentProductBinding, CharteredViewModel>(
     private var productListAdapter: ProductListAdapter? = null
     override fun initialize() {
         binding.layoutToolbar.toolbar.run {
-            initMenuToolbar(mActivity, "包车套餐", "", onMenuClick = {})
+            initMenuToolbar(mActivity, "包车套餐", "", onMenu = {})
         }
 
         binding.btnCreateProduct.notFastClick {
@@ -84,7 +84,7 @@ class ProductFragment : AppFragment<FragmentProductBinding, CharteredViewModel>(
         // the data through setList, so the listener keeps reading the current list through
         // data[position].
         if (productListAdapter == null) {
-            productListAdapter = ProductListAdapter(info).apply {
+            productListAdapter = ProductListAdapter(info.toMutableList()).apply {
                 setOnItemChildClickListener { adapter, view, position ->
                     val info = data[position]
                     when (view.id) {
@@ -130,7 +130,7 @@ class ProductFragment : AppFragment<FragmentProductBinding, CharteredViewModel>(
         binding.rvProduct.adapter = productListAdapter
     }
 
-    private fun deleteProduct(productId: String) {
+    private fun deleteProduct(productId: String?) {
         // Deletion only starts from the confirm button; cancel just closes the dialog.
         alertDialog {
             setTitle("提示")

@@ -18,7 +18,7 @@ class UnpaidOrderAlert(
         dialog.setConfirmText("扫码支付")
         dialog.setCancelText("取消")
 
-        dialog.onConfirm(ScanPayConfirm(dialog, fragment, info))
-        dialog.onCancel(ScanPayCancel(dialog))
+        dialog.onConfirm(AlertNavAction(dialog, fragment, info!!))
+        dialog.onCancel(AlertDismissAction(dialog))
     }
 }

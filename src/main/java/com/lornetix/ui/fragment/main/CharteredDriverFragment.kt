@@ -34,7 +34,7 @@ class CharteredDriverFragment :
     private val beConfirmAdapter: CharterBeImplementAdapter by lazy {
         // type = 2 selects the pending-confirmation layout, which has the cancel and confirm
         // buttons handled below.
-        CharterBeImplementAdapter(arrayListOf(), type = 2).apply {
+        CharterBeImplementAdapter(arrayListOf(), customType = 2).apply {
             setOnItemChildClickListener { adapter, view, position ->
                 stype = "1"
                 when (view.id) {
@@ -73,12 +73,12 @@ class CharteredDriverFragment :
 
 
     override fun initialize() {
-        business(back = {
+        business(express = {
             binding.btnMenu.setImageResource(R.mipmap.ic_black_back)
             binding.btnMenu.notFastClick {
                 navigateUp()
             }
-        }, user = {
+        }, chartered = {
             binding.btnMenu.setImageResource(R.mipmap.ic_work_icon)
             binding.btnMenu.notFastClick {
                 findNavController().navigate(R.id.action_charteredDriverFragment_to_userFragment)
@@ -97,9 +97,9 @@ class CharteredDriverFragment :
         }
         // 顶部订单类型导航
         val titleList = arrayListOf("待确认", "待执行")
-        binding.tabLayout.createNavigator(titleList = titleList,
-            textSize = (requireActivity().resources.displayMetrics.widthPixels / titleList.size),
-            textColor = R.color.themeColor) { index ->
+        binding.tabLayout.createNavigator(titleList,
+            (requireActivity().resources.displayMetrics.widthPixels / titleList.size),
+            R.color.themeColor) { index ->
             when (index) {
                 // Switching tabs requests that tab's list again and swaps the shared
                 // RecyclerView's adapter.
@@ -237,9 +237,9 @@ class CharteredDriverFragment :
         viewModel.charterReceivingOrderInfo.observe(this) {
             parseState(it, {
                 val titleList = arrayListOf("待确认", "待执行")
-                binding.tabLayout.createNavigator(titleList = titleList,
-                    textSize = (requireActivity().resources.displayMetrics.widthPixels / titleList.size),
-                    textColor = R.color.themeColor) { index ->
+                binding.tabLayout.createNavigator(titleList,
+                    (requireActivity().resources.displayMetrics.widthPixels / titleList.size),
+                    R.color.themeColor) { index ->
                     when (index) {
                         0 -> {
                             viewModel.charterBeConfirmOrderList()
