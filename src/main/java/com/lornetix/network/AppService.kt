@@ -235,7 +235,7 @@ interface AppService {
      * Call instead of suspending.
      */
     @GET("withdrawAmount/{id}")
-    fun withdrawAmount(@Path("id") id: String): Call<ApiResponse<WalletDetails?>>
+    fun withdrawAmount(@Path("id") id: String): Call<ApiResponse<WalletDetails>>
 
     /**
      * Query-parameter variant: the request is "withdrawAmount?id=…", not "withdrawAmount/{id}".

@@ -42,14 +42,14 @@ class AwardFragment : AppFragment<FragmentAwardBinding, HelpViewModel>() {
                     // bgView stays visible while the request runs. Both observers hide it on
                     // success and on error alike.
                     binding.bgView.visibility = View.VISIBLE
-                    viewModel.getRewardList(appViewModel.paramsAdCode, "1")
+                    viewModel.getRewardList(appViewModel.paramsAdCode.orEmpty(), "1")
                 }
                 1 -> {
                     // Tab order and status codes differ: the second tab, "未开始", sends status 0 and
                     // the first sends 1.
                     status = 0
                     binding.bgView.visibility = View.VISIBLE
-                    viewModel.getRewardList(appViewModel.paramsAdCode, "0")
+                    viewModel.getRewardList(appViewModel.paramsAdCode.orEmpty(), "0")
                 }
                 2 -> {
                     status = 2

@@ -47,7 +47,7 @@ class AwardOrderRecordFragment : AppFragment<FragmentAwardOrderRecordBinding, He
             setOnItemChildClickListener { _, _, position ->
                 val awardOrderInfo = data[position]
                 // First branch opens intercity order details, second opens express order details
-                awardOrderInfo.businessId.business({
+                business(awardOrderInfo.businessId, {
                     // These bundle keys must match the names the intercity details screen reads.
                     // Null fields from the order are passed through as null entries.
                     navi(

@@ -32,7 +32,7 @@ class HistoricalActivitiesFragment : AppFragment<FragmentAwardHistoricalBinding,
     override fun lazyLoadData() {
         // History is fetched for the current region code held in appViewModel, only when the page
         // is first lazily loaded.
-        viewModel.getDriverActiveHistory(appViewModel.paramsAdCode)
+        viewModel.getDriverActiveHistory(appViewModel.paramsAdCode.orEmpty())
     }
 
     private fun awardListAdapter() {

@@ -121,7 +121,7 @@ class FeedbackFragment : AppFragment<FragmentFeedbackBinding, HelpViewModel>() {
         footView = layoutInflater.inflate(R.layout.item_chartered_foot_add, null)
         footView.findViewById<RelativeLayout>(R.id.btn_add).setOnClickListener {
             PhotoPicker().apply {
-                this.onCameraClickListener = {
+                setOnCameraClickListener {
                     requestPermission(arrayOf(Manifest.permission.CAMERA)) { _, granted ->
                         if (granted) {
                             ImagePicker.with(this@FeedbackFragment)
@@ -132,7 +132,7 @@ class FeedbackFragment : AppFragment<FragmentFeedbackBinding, HelpViewModel>() {
                         }
                     }
                 }
-                this.onGalleryClickListener = {
+                setOnGalleryClickListener {
                     requestPermission(arrayOf(Manifest.permission.READ_MEDIA_IMAGES)) { _, granted ->
                         if (granted) {
                             ImagePicker.with(this@FeedbackFragment)
@@ -201,7 +201,7 @@ class FeedbackFragment : AppFragment<FragmentFeedbackBinding, HelpViewModel>() {
 
     override fun observerData() {
         viewModel.workOrderTypeListInfo.observe(this) {
-            parseState(it, { topAdapterFun(it) }, {
+            parseState(it, { topAdapterFun(it?.toMutableList()) }, {
                 Toast.makeText(requireActivity(), it.errorMsg, Toast.LENGTH_SHORT).show()
             })
         }

@@ -28,7 +28,8 @@ class FeedbackResultFragment : AppFragment<FragmentFeedbackResultBinding, HelpVi
             if (back == "travel") {
                 // The four lambdas are passed positionally to business, chosen by businessId; the
                 // second and fourth both return to express order details.
-                businessId.business(
+                business(
+                    businessId,
                     { naviPopUpTo(R.id.intercityOrderDetailsFragment) },
                     { naviPopUpTo(R.id.expressOrderDetailsFragment) },
                     {
@@ -50,7 +51,8 @@ class FeedbackResultFragment : AppFragment<FragmentFeedbackResultBinding, HelpVi
         // back follows the same routing as the button.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             if (back == "travel") {
-                businessId.business(
+                business(
+                    businessId,
                     { naviPopUpTo(R.id.intercityOrderDetailsFragment) },
                     { naviPopUpTo(R.id.expressOrderDetailsFragment) },
                     {

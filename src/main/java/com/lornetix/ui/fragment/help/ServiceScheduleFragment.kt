@@ -27,13 +27,13 @@ class ServiceScheduleFragment :
 
 
     override fun initialize() {
-        getBinding().layoutToolbar.toolbar.initMenuToolbar(
+        binding.layoutToolbar.toolbar.initMenuToolbar(
             mActivity,
             "服务进度",
-            "新增"
-        ) {
+            "新增",
+            onMenu = {
             navi(R.id.feedbackFragment)
-        }
+        })
         binding.rvAppeal.adapter = serviceScheduleAdapter
     }
 

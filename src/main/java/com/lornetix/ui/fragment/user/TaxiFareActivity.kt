@@ -29,12 +29,12 @@ class TaxiFareActivity : AppActivity<ActivityTaxiFareBinding, RewardViewModel>()
 
     override fun initialize() {
         binding.layoutToolbar.toolbar.initMenuToolbar(this, "福利金", "规则说明",
-            click = {
+            onMenu = {
                 val url =
                     "https://web.taxi-fare.example/#/pages/expensedetails/goldenrule?type=2&tenantId=50&userId=${Caches.userId}&accessToken=${Caches.accessToken}"
                 BrowserActivity.open(this, url, "规则说明")
             },
-            back = {
+            onBack = {
                 onBackPressed()
             }
         )

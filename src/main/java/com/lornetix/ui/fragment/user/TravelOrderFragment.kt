@@ -27,8 +27,9 @@ class TravelOrderFragment : AppFragment<FragmentTravelOrderBinding, MainViewMode
                 )
                 // Each business type routes the tap differently, so a type with no matching branch
                 // opens nothing.
-                data.businessId.business(
-                    onChareder = {
+                business(
+                    data.businessId,
+                    intercity = {
                         if ((data.sonOrderCount ?: 0) > 0) {
                             navi(R.id.hitchOrderListFragment, bundle)
                         } else {
@@ -44,14 +45,14 @@ class TravelOrderFragment : AppFragment<FragmentTravelOrderBinding, MainViewMode
                             }
                         }
                     },
-                    onNet = {
+                    express = {
                         if (data.orderStatus in arrayOf(310, 400, 500)) {
                             navi(R.id.expressOrderDetailsFragment, bundle)
                         } else {
                             navi(R.id.expressTravelFragment, bundleOf("orderId" to data.id))
                         }
                     },
-                    onTinder = {
+                    hitch = {
                         if ((data.sonOrderCount ?: 0) > 0) {
                             navi(R.id.hitchOrderListFragment, bundle)
                         } else {
@@ -60,14 +61,14 @@ class TravelOrderFragment : AppFragment<FragmentTravelOrderBinding, MainViewMode
                             }
                         }
                     },
-                    onSend = {
+                    taxi = {
                         if (data.orderStatus in arrayOf(310, 400, 500)) {
                             navi(R.id.expressOrderDetailsFragment, bundle)
                         } else {
                             navi(R.id.expressTravelFragment, bundleOf("orderId" to data.id))
                         }
                     },
-                    onChartered = {
+                    chartered = {
                         navi(R.id.charteredOrderDetailsFragment, bundleOf("orderId" to data.id))
                     }
                 )

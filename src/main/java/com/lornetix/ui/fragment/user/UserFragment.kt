@@ -35,21 +35,21 @@ class UserFragment : AppFragment<FragmentUserBinding, MainViewModel>() {
         )
         // Extra modules depending on the driver's business type
         business(
-            carHitchAction = {
+            intercity = {
                 moduleList.add(ModuleInfo(R.mipmap.ic_award, "奖励"))
                 moduleList.add(ModuleInfo(R.mipmap.ic_invite, "邀请司机"))
                 moduleList.add(ModuleInfo(R.mipmap.ic_detection, "听单检测"))
             },
-            carPoolAction = {
+            express = {
                 moduleList.add(ModuleInfo(R.mipmap.ic_award, "奖励"))
                 moduleList.add(ModuleInfo(R.mipmap.ic_detection, "听单检测"))
             },
-            rentCarAction = {
+            hitch = {
                 moduleList.add(ModuleInfo(R.mipmap.ic_award, "奖励"))
                 moduleList.add(ModuleInfo(R.mipmap.ic_invite, "邀请司机"))
                 moduleList.add(ModuleInfo(R.mipmap.ic_detection, "听单检测"))
             },
-            vendorsAction = {
+            taxi = {
                 moduleList.add(ModuleInfo(R.mipmap.ic_award, "奖励"))
             }
         )

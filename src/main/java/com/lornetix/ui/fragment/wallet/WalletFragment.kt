@@ -31,8 +31,8 @@ class WalletFragment : AppFragment<FragmentWalletBinding, WalletViewModel>() {
         ) { index ->
             when (index) {
                 0 -> viewModel.driverBalanceList()
-                1 -> viewModel.driverBalanceList(payType = 1)
-                2 -> viewModel.driverBalanceList(payType = 2)
+                1 -> viewModel.driverBalanceList(type = 1)
+                2 -> viewModel.driverBalanceList(type = 2)
             }
         }
         binding.btnWithdrawal.notFastClick {

@@ -49,7 +49,7 @@ class WithdrawFragment : AppFragment<FragmentWithdrawBinding, WalletViewModel>()
     var aliPayName: String? = null
 
     override fun initialize() {
-        initToolbar(binding.layoutToolbar.toolbar, mActivity, "提现")
+        binding.layoutToolbar.toolbar.initToolbar(mActivity, "提现")
 
         // Alipay is the default method, matching withdrawType = 1, so only its button is shown at
         // first.
