@@ -4,6 +4,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBuild
 import java.io.File
 
 /**
@@ -14,7 +15,8 @@ import java.io.File
  *     tap <id or text>          swipe <id or text>        type <id or hint> <text>
  *     back                      wait <seconds>            allow | deny   (the permission asked for)
  *     grant <PERMISSION...>     locate <lng,lat>          show
- *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire)
+ *     relaunch (close the app, open it again)  root (the phone counts as rooted)  js <object.method(args)> (the web page calls the app)
+ *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire, certify, release)
  *
  * `$code` in a line stands for the last verification code texted; `#` starts a comment.
  * Not named *Test, so `mvn test` leaves it out.
@@ -50,6 +52,9 @@ class AppRun {
                     "grant" -> phone.grant(*rest.split(Regex("\\s+")).toTypedArray()).settle()
                     "locate" -> phone.locate(rest).settle()
                     "show" -> {}
+                    "relaunch" -> { phone.close(); phone.launch() }
+                    "root" -> ShadowBuild.setTags("test-keys")
+                    "js" -> phone.js(rest)
                     "push" -> phone.push(rest)
                     else -> phone.act(words[0], *rest.split(Regex("\\s+")).filter { '=' in it }
                         .map { it.substringBefore('=') to it.substringAfter('=') }.toTypedArray())

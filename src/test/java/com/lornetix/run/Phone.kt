@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -22,6 +23,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -162,12 +164,25 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     fun push(frame: String): String = act("push", "frame" to frame)
 
+    /** The web page on screen calls the app's JS bridge, e.g. `android.teltedorDrivier(1007)`. */
+    fun js(call: String): Phone {
+        val web = windows().reversed().firstNotNullOfOrNull { all(it, WebView::class.java).firstOrNull() } ?: error("no web page on screen")
+        val bridge = shadowOf(web).getJavascriptInterface(call.substringBefore('.')) ?: error("the page has no ${call.substringBefore('.')} object")
+        val args = call.substringAfter('(').substringBeforeLast(')').split(',').map { it.trim().trim('"', '\'') }.filter { it.isNotEmpty() }
+        bridge.javaClass.methods.first { it.name == call.substringAfter('.').substringBefore('(') && it.parameterCount == args.size }.invoke(bridge, *args.toTypedArray())
+        return settle()
+    }
+
     // ---- reading the screen
 
     /** The root views of the windows on screen, bottom first: the top activity's and those opened over it. */
     fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g ->
         val all = g.viewRootNames.mapNotNull { g.getRootView(it) }.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it.width > 0 }
-        all.drop(maxOf(0, all.indexOf(activity?.window?.peekDecorView())))
+        // a dialog shown while the activity is created is added before the activity's own window
+        val top = activity?.window?.peekDecorView()
+        val below = stack.map { it.get() }.filter { it !== activity }
+        fun ofBelow(v: View) = below.any { it.window.peekDecorView() === v } || generateSequence(v.context) { (it as? ContextWrapper)?.baseContext }.any { it in below }
+        all.filter { it === top } + all.filter { it !== top && !ofBelow(it) }
     }
 
     private fun name(v: View): String? = if (v.id == View.NO_ID || v.id ushr 24 == 0) null else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
@@ -230,6 +245,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
                     is EditText -> "$id«${v.text}»" + if (v.text.isEmpty() && v.hint != null) " (${v.hint})" else ""
                     is CompoundButton -> "$id${if (v.isChecked) "[x]" else "[ ]"} ${v.text}"
                     is TextView -> if (v.text.isNullOrBlank()) null else id + v.text.toString().replace("\n", " / ")
+                    is WebView -> "$id<web page ${shadowOf(v).lastLoadedUrl}>"
                     else -> if (v.isClickable && id.isNotEmpty()) "$id(button)" else null
                 }
                 if (line != null) appendLine("  " + line + if (!v.isEnabled) " (disabled)" else "")
