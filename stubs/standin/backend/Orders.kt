@@ -194,6 +194,8 @@ fun Backend.control(op: String, a: Map<String, String>): Any? {
             notify(o, if (ok) "您的改派申请已通过审核，订单已改派" else "您的改派申请未通过审核", driverId = d); view(o)
         }
         "expire" -> { expire(who); who }
+        "certify" -> me.apply { a.forEach { (k, v) -> if (k != "driverId") this[k] = v }; this["authStatus"] = a["authStatus"]?.toInt() ?: 4 }.let { obj("id" to who, "authStatus" to it.i("authStatus")) }
+        "release" -> config.o("release").apply { a.forEach { (k, v) -> this[k] = v.toIntOrNull() ?: v } }.let { obj("versionCode" to it.i("versionCode"), "minVersionCode" to it.i("minVersionCode")) }
         "push" -> { pushTo(who, com.google.gson.JsonParser.parseString(a["frame"] ?: fail("frame?")).asJsonObject); a["frame"] }
         "sms" -> codes[a["phone"] ?: me.s("phone")] ?: fail("no code sent")
         "state" -> obj("driver" to me, "orders" to orders().filter { it.s("driverId") == who }.map { view(it) })
