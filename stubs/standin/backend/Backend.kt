@@ -200,8 +200,12 @@ class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/st
     val port: Int get() = server!!.address.port
     val url: String get() = "http://127.0.0.1:$port/"
 
+    /** While down, API calls get no answer: the connection closes (the happenings "down" and "up"). */
+    @Volatile var down = false
+
     private fun serve(ex: HttpExchange) {
         val path = ex.requestURI.rawPath
+        if (down && !path.startsWith("/standin/")) return
         val bytes = ex.requestBody.readBytes()
         val query = params(ex.requestURI.rawQuery)
         val text = String(bytes, Charsets.UTF_8).trim()

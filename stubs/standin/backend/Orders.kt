@@ -195,6 +195,7 @@ fun Backend.control(op: String, a: Map<String, String>): Any? {
         }
         "expire" -> { expire(who); who }
         "certify" -> me.apply { a.forEach { (k, v) -> if (k != "driverId") this[k] = v }; this["authStatus"] = a["authStatus"]?.toInt() ?: 4 }.let { obj("id" to who, "authStatus" to it.i("authStatus")) }
+        "down", "up" -> { down = op == "down"; op }
         "release" -> config.o("release").apply { a.forEach { (k, v) -> this[k] = v.toIntOrNull() ?: v } }.let { obj("versionCode" to it.i("versionCode"), "minVersionCode" to it.i("minVersionCode")) }
         "push" -> { pushTo(who, com.google.gson.JsonParser.parseString(a["frame"] ?: fail("frame?")).asJsonObject); a["frame"] }
         "sms" -> codes[a["phone"] ?: me.s("phone")] ?: fail("no code sent")

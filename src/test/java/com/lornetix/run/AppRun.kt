@@ -16,7 +16,7 @@ import java.io.File
  *     back                      wait <seconds>            allow | deny   (the permission asked for)
  *     grant <PERMISSION...>     locate <lng,lat>          show
  *     relaunch (close the app, open it again)  root (the phone counts as rooted)  js <object.method(args)> (the web page calls the app)
- *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire, certify, release)
+ *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire, certify, release, down, up)
  *
  * `$code` in a line stands for the last verification code texted; `#` starts a comment.
  * Not named *Test, so `mvn test` leaves it out.
