@@ -25,7 +25,7 @@ class HelpViewModel : BaseViewModel() {
     //问题帮助数据
     val helpExplainInfo: MutableLiveData<ResultState<ArrayList<HelpExplainInfo>>> by lazy { resultData() }
     //反馈数据
-    val feedbackInfo: MutableLiveData<ResultState<Any>> by lazy { resultData() }
+    val feedbackInfo: MutableLiveData<ResultState<Any?>> by lazy { resultData() }
     //服务进度
     val serviceScheduleListInfo: MutableLiveData<ResultState<List<FeedbackInfo>>> by lazy { resultData() }
     /**

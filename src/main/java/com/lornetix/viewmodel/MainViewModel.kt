@@ -414,7 +414,7 @@ class MainViewModel : BaseViewModel() {
     val healthPunchInfo by lazy { MutableLiveData<ResultState<String>>() }
 
     //绑定车辆
-    val carBindingInfo by lazy { MutableLiveData<ResultState<Any>>() }
+    val carBindingInfo by lazy { MutableLiveData<ResultState<Any?>>() }
 
     private fun userInfoHandler() = StoreUserInfo
 

@@ -50,8 +50,8 @@ class RewardViewModel : BaseViewModel() {
     /**
      * 好友奖励转现金
      */
-    val invitationCashInfo: MutableLiveData<ResultState<Any>> by lazy {
-        resultData<Any>()
+    val invitationCashInfo: MutableLiveData<ResultState<Any?>> by lazy {
+        resultData<Any?>()
     }
 
     /**

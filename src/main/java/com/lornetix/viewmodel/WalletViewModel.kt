@@ -28,8 +28,8 @@ class WalletViewModel : BaseViewModel() {
      * Each state holder is created lazily on first access, so an observer that subscribes before
      * any request still gets the same instance the request later posts into.
      */
-    val addBankCardState: MutableLiveData<ResultState<Any>> by lazy { resultData() }
-    val deleteBankCardState: MutableLiveData<ResultState<Any>> by lazy { resultData() }
+    val addBankCardState: MutableLiveData<ResultState<Any?>> by lazy { resultData() }
+    val deleteBankCardState: MutableLiveData<ResultState<Any?>> by lazy { resultData() }
     val withdrawState: MutableLiveData<ResultState<Int>> by lazy { resultData() }
     val bankCardListInfo: MutableLiveData<ResultState<List<BankCardInfo>>> by lazy { resultData() }
     val walletInfo: MutableLiveData<ResultState<WalletInfo>> by lazy { resultData() }
