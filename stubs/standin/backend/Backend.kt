@@ -221,6 +221,7 @@ class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/st
             path.startsWith("/update/checkVersion") -> json(ex, synchronized(this) { update(query + body.entrySet().associate { it.key to it.value.asString }) })
             path.startsWith("/update/") -> send(ex, 200, release(), "application/vnd.android.package-archive")
             path.startsWith("/standin/") -> json(ex, act(path.removePrefix("/standin/"), query))
+            path.startsWith("/static/") -> send(ex, 200, picture(), "image/png")
             path.startsWith("/pay/") -> json(ex, act("pay", mapOf("orderId" to path.substringAfterLast('/'))))
             path.startsWith("/obs/") || path.count { it == '/' } >= 2 -> obs(ex, ex.requestURI.path.removePrefix("/obs"), bytes)
             else -> send(ex, 404, ByteArray(0), "text/plain")
@@ -261,6 +262,13 @@ class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/st
     }
 
     fun md5(b: ByteArray): String = java.security.MessageDigest.getInstance("MD5").digest(b).joinToString("") { "%02x".format(it) }
+
+    /** The pictures the answers name (share thumbnails, QR backgrounds): a plain square. */
+    private fun picture(): ByteArray = java.io.ByteArrayOutputStream().also {
+        val img = java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        img.createGraphics().apply { color = java.awt.Color(0x2F, 0x80, 0xED); fillRect(0, 0, 120, 120); dispose() }
+        javax.imageio.ImageIO.write(img, "png", it)
+    }.toByteArray()
 
     // ---- update check: the release in the seed against the version the app reports
 
