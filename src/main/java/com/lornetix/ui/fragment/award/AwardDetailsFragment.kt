@@ -140,8 +140,8 @@ class AwardDetailsFragment :
                     // screen, so it can list orders belonging to this activity.
                     val bundle = bundleOf(
                         "activeId" to model?.activeId,
-                        "activeStartTime" to model?.beginTime,
-                        "activeStopTime" to model?.endTime,
+                        "activeStartTime" to model?.beginTime?.toString(),
+                        "activeStopTime" to model?.endTime?.toString(),
                         "activeType" to model?.activeType
                     )
                     navi(R.id.awardOrderRecordFragment, bundle)

@@ -35,21 +35,21 @@ class UserFragment : AppFragment<FragmentUserBinding, MainViewModel>() {
         )
         // Extra modules depending on the driver's business type
         business(
-            intercity = {
-                moduleList.add(ModuleInfo(R.mipmap.ic_award, "奖励"))
-                moduleList.add(ModuleInfo(R.mipmap.ic_invite, "邀请司机"))
-                moduleList.add(ModuleInfo(R.mipmap.ic_detection, "听单检测"))
-            },
             express = {
                 moduleList.add(ModuleInfo(R.mipmap.ic_award, "奖励"))
+                moduleList.add(ModuleInfo(R.mipmap.ic_invite, "邀请司机"))
                 moduleList.add(ModuleInfo(R.mipmap.ic_detection, "听单检测"))
             },
             hitch = {
                 moduleList.add(ModuleInfo(R.mipmap.ic_award, "奖励"))
-                moduleList.add(ModuleInfo(R.mipmap.ic_invite, "邀请司机"))
                 moduleList.add(ModuleInfo(R.mipmap.ic_detection, "听单检测"))
             },
             taxi = {
+                moduleList.add(ModuleInfo(R.mipmap.ic_award, "奖励"))
+                moduleList.add(ModuleInfo(R.mipmap.ic_invite, "邀请司机"))
+                moduleList.add(ModuleInfo(R.mipmap.ic_detection, "听单检测"))
+            },
+            chartered = {
                 moduleList.add(ModuleInfo(R.mipmap.ic_award, "奖励"))
             }
         )

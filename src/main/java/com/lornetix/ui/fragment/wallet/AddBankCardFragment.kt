@@ -22,6 +22,9 @@ class AddBankCardFragment : AppFragment<FragmentAddBankCardBinding, WalletViewMo
         binding.layoutToolbar.toolbar.initToolbar(mActivity,"添加银行卡")
         // The bank list is requested as soon as the screen opens, before the picker is needed.
         viewModel.bankNameList()
+        binding.btnBank.notFastClick {
+            bankPicker?.apply { setOnButtonClickListener { binding.btnBank.setText(title) } }?.show(childFragmentManager)
+        }
         bindProgressButton(binding.btnAdd)
         binding.btnAdd.notFastClick {
             val name = binding.etName.text.toString()
