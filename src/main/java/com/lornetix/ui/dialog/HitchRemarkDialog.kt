@@ -19,7 +19,7 @@ class HitchRemarkDialog : BaseDialogFragment<DialogHitchRemarkBinding>() {
     private var onPositive: ((remark: String) -> Unit)? = null
 
     companion object {
-        fun newInstance(params: MutableList<Remarks>?): HitchRemarkDialog {
+        fun newInstance(params: List<Remarks>?): HitchRemarkDialog {
             val dialog = HitchRemarkDialog()
             dialog.arguments = bundleOf(
                 "params" to params

@@ -28,12 +28,11 @@ class TimePickerDialog : BaseBottomDialog() {
 
     override fun initContentView(view: View) {
         btnConfirm.text = builder.positiveText
-        val root = view as ViewGroup
-        if (!builder.hint.isNullOrEmpty()) {
-            root.addView(TextView(requireContext()).apply { text = builder.hint })
+        view.findViewById<TextView>(R.id.tv_hint).apply {
+            text = builder.hint
+            visibility = if (builder.hint.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
-        val wheels = LinearLayout(requireContext()).apply { orientation = LinearLayout.HORIZONTAL }
-        root.addView(wheels, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        val wheels = view.findViewById<LinearLayout>(R.id.time_picker)
         val start = builder.startDate
         val end = builder.endDate
         val days = mutableListOf<Item>()
@@ -52,7 +51,7 @@ class TimePickerDialog : BaseBottomDialog() {
         val picker = PickerView(requireContext())
         picker.isCyclic = false
         picker.setItems(items, null)
-        parent.addView(picker, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        parent.addView(picker, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
         return picker
     }
 
