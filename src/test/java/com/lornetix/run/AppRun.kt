@@ -14,7 +14,7 @@ import java.io.File
  *     tap <id or text>          swipe <id or text>        type <id or hint> <text>
  *     back                      wait <seconds>            allow | deny   (the permission asked for)
  *     grant <PERMISSION...>     locate <lng,lat>          show
- *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire)
+ *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire, release)
  *
  * `$code` in a line stands for the last verification code texted; `#` starts a comment.
  * Not named *Test, so `mvn test` leaves it out.

@@ -15,6 +15,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.text.method.PasswordTransformationMethod
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -25,8 +26,8 @@ import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
@@ -71,12 +72,21 @@ class Phone(val stand: StandIns = StandIns.shared) {
         var left = ms
         while (left > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(step, left)))
+            frame()
             follow()
             if (realPerStep > 0) Thread.sleep(realPerStep)
             left -= step
         }
         shadowOf(Looper.getMainLooper()).idle()
         return this
+    }
+
+    private var canvas: Canvas? = null
+
+    /** Draws a frame, as the screen does: view animations (fragment transitions...) advance as they are drawn. */
+    private fun frame() {
+        val c = canvas ?: app.resources.displayMetrics.let { Canvas(Bitmap.createBitmap(it.widthPixels, it.heightPixels, Bitmap.Config.ARGB_8888)) }.also { canvas = it }
+        windows().forEach { it.draw(c) }
     }
 
     /** Runs in real time until the app and the stand-ins have been quiet for a while. */
@@ -199,10 +209,12 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     fun find(target: String): View = find<View>(target, null)
 
+    /** Where a finger taps the view: its middle, or the box of a check box. */
     private fun centre(v: View): Pair<Float, Float> {
         val at = IntArray(2)
         v.getLocationInWindow(at)
-        return at[0] + v.width / 2f to at[1] + v.height / 2f
+        val x = if (v is CompoundButton && v.compoundPaddingLeft > 0) v.compoundPaddingLeft / 2f else v.width / 2f
+        return at[0] + x to at[1] + v.height / 2f
     }
 
     private fun touch(v: View): Phone {
@@ -226,7 +238,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
                 if (!shown(v)) return
                 val id = name(v)?.let { "[$it] " } ?: ""
                 val line = when (v) {
-                    is EditText -> "$id«${v.text}»" + if (v.text.isEmpty() && v.hint != null) " (${v.hint})" else ""
+                    is EditText -> "$id«${if (v.transformationMethod is PasswordTransformationMethod) "•".repeat(v.text.length) else v.text}»" +
+                        if (v.text.isEmpty() && v.hint != null) " (${v.hint})" else ""
                     is CompoundButton -> "$id${if (v.isChecked) "[x]" else "[ ]"} ${v.text}"
                     is TextView -> if (v.text.isNullOrBlank()) null else id + v.text.toString().replace("\n", " / ")
                     else -> if (v.isClickable && id.isNotEmpty()) "$id(button)" else null
