@@ -30,6 +30,9 @@ class StandIns(port: Int = 0) {
     fun frames(from: Int): List<String> = synchronized(push.log) { push.log.drop(from) }
     fun frameCount(): Int = push.log.size
 
+    /** Whether the backend is answering a request right now. */
+    fun busy(): Boolean = backend.busy.get() > 0
+
     /** The last code texted to [phone], or to anyone when null. */
     fun code(phone: String? = null): String? = synchronized(backend) { if (phone == null) backend.codes.values.lastOrNull() else backend.codes[phone] }
 

@@ -200,7 +200,15 @@ class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/st
     val port: Int get() = server!!.address.port
     val url: String get() = "http://127.0.0.1:$port/"
 
+    /** Requests taken in and not yet answered. */
+    val busy = java.util.concurrent.atomic.AtomicInteger()
+
     private fun serve(ex: HttpExchange) {
+        busy.incrementAndGet()
+        try { route(ex) } finally { busy.decrementAndGet() }
+    }
+
+    private fun route(ex: HttpExchange) {
         val path = ex.requestURI.rawPath
         val bytes = ex.requestBody.readBytes()
         val query = params(ex.requestURI.rawQuery)

@@ -38,6 +38,7 @@ class AppRun {
             if (line.isEmpty()) continue
             val words = line.split(Regex("\\s+"), limit = 2)
             val rest = words.getOrElse(1) { "" }.replace("\$code", phone.stand.code() ?: "")
+            var failed: String? = null
             try {
                 when (words[0]) {
                     "tap" -> phone.tap(rest)
@@ -49,22 +50,24 @@ class AppRun {
                     "deny" -> phone.answer(false)
                     "grant" -> phone.grant(*rest.split(Regex("\\s+")).toTypedArray()).settle()
                     "locate" -> phone.locate(rest).settle()
-                    "show" -> {}
+                    "show" -> phone.settle()
                     "push" -> phone.push(rest)
                     else -> phone.act(words[0], *rest.split(Regex("\\s+")).filter { '=' in it }
                         .map { it.substringBefore('=') to it.substringAfter('=') }.toTypedArray())
                 }
             } catch (e: Throwable) {
-                println("  !! $line: ${e.message?.lineSequence()?.first() ?: e}")
+                failed = e.message?.lineSequence()?.first() ?: e.toString()
+                phone.settle()
             }
-            show(phone, line)
+            show(phone, line, failed)
         }
         phone.close()
     }
 
-    private fun show(phone: Phone, what: String) {
+    private fun show(phone: Phone, what: String, failed: String? = null) {
         val png = phone.png(File(out, "%02d.png".format(n)))
         println("\n== ${n++} · $what")
+        failed?.let { println("  !! $it") }
         print(phone.news())
         print(phone.screen())
         println("  (${png.path})")

@@ -90,14 +90,14 @@ class Phone(val stand: StandIns = StandIns.shared) {
     }
 
     /** Runs in real time until the app and the stand-ins have been quiet for a while. */
-    fun settle(quietMs: Long = 600, maxMs: Long = 12000): Phone {
+    fun settle(quietMs: Long = 1000, maxMs: Long = 15000): Phone {
         val t0 = System.currentTimeMillis()
         var last = t0
         var seen = stand.callCount() + stand.frameCount() + stack.size
         while (System.currentTimeMillis() - t0 < maxMs) {
             run(50)
             val now = stand.callCount() + stand.frameCount() + stack.size
-            if (now != seen) { seen = now; last = System.currentTimeMillis() }
+            if (now != seen || stand.busy()) { seen = now; last = System.currentTimeMillis() }
             if (System.currentTimeMillis() - last > quietMs) break
         }
         return this
