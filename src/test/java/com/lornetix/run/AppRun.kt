@@ -39,13 +39,14 @@ class AppRun {
             val words = line.split(Regex("\\s+"), limit = 2)
             val rest = words.getOrElse(1) { "" }.replace("\$code", phone.stand.code() ?: "")
             var failed: String? = null
+            var crash: Throwable? = null
             try {
                 when (words[0]) {
                     "tap" -> phone.tap(rest)
                     "swipe" -> phone.swipe(rest)
                     "type" -> rest.split(Regex("\\s+"), limit = 2).let { phone.type(it[0], it.getOrElse(1) { "" }) }
                     "back" -> phone.back()
-                    "wait" -> phone.wait(rest.toDouble())
+                    "wait" -> phone.wait(rest.toDoubleOrNull() ?: throw ScriptError("wait <seconds>"))
                     "allow" -> phone.answer(true)
                     "deny" -> phone.answer(false)
                     "grant" -> phone.grant(*rest.split(Regex("\\s+")).toTypedArray()).settle()
@@ -55,11 +56,14 @@ class AppRun {
                     else -> phone.act(words[0], *rest.split(Regex("\\s+")).filter { '=' in it }
                         .map { it.substringBefore('=') to it.substringAfter('=') }.toTypedArray())
                 }
+            } catch (e: ScriptError) {
+                failed = e.message
             } catch (e: Throwable) {
-                failed = e.message?.lineSequence()?.first() ?: e.toString()
-                phone.settle()
+                crash = e
+                failed = "the app crashed: $e"
             }
             show(phone, line, failed)
+            if (crash != null) throw crash
         }
         phone.close()
     }

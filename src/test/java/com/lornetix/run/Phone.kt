@@ -36,6 +36,9 @@ import standin.StandIns
 import java.io.File
 import java.time.Duration
 
+/** An action that can't be done on the screen as it is (the app is fine). */
+class ScriptError(message: String) : RuntimeException(message)
+
 /**
  * The app on a phone, as its user sees and drives it: launched from its launcher activity, with
  * the activities and services it starts followed, the windows on screen read as text or drawn to a
@@ -97,10 +100,19 @@ class Phone(val stand: StandIns = StandIns.shared) {
         while (System.currentTimeMillis() - t0 < maxMs) {
             run(50)
             val now = stand.callCount() + stand.frameCount() + stack.size
-            if (now != seen || stand.busy()) { seen = now; last = System.currentTimeMillis() }
+            if (now != seen || stand.busy() || calling()) { seen = now; last = System.currentTimeMillis() }
             if (System.currentTimeMillis() - last > quietMs) break
         }
         return this
+    }
+
+    /** Whether the app has an HTTP call under way (OkHttp names its thread after the call's URL meanwhile). */
+    private fun calling(): Boolean {
+        var g = Thread.currentThread().threadGroup
+        while (g.parent != null) g = g.parent
+        val threads = arrayOfNulls<Thread>(g.activeCount() + 16)
+        val n = g.enumerate(threads, true)
+        return (0 until n).any { threads[it]?.name?.startsWith("OkHttp http") == true }
     }
 
     /** Lets [seconds] of phone time pass, faster than real time. */
@@ -143,7 +155,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     /** Answers the system's permission question: allow or deny what the app asked for last. */
     fun answer(allow: Boolean): Phone {
-        val (a, perms) = asked ?: error("no permission asked")
+        val (a, perms) = asked ?: throw ScriptError("no permission asked")
         asked = null
         if (allow) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
         val result = IntArray(perms.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
@@ -204,7 +216,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
             fun text(v: View) = when (v) { is EditText -> v.hint?.toString() ?: ""; is TextView -> v.text.toString(); else -> v.contentDescription?.toString() ?: "" }
             (views.firstOrNull { text(it).trim() == want } ?: views.firstOrNull { text(it).contains(want) })?.let { return it }
         }
-        error("nothing on screen matches \"$target\"\n" + screen())
+        throw ScriptError("nothing on screen matches \"$target\"")
     }
 
     fun find(target: String): View = find<View>(target, null)
