@@ -202,8 +202,15 @@ class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/st
 
     /** While down, API calls get no answer: the connection closes (the happenings "down" and "up"). */
     @Volatile var down = false
+    /** Requests taken in and not yet answered. */
+    val busy = java.util.concurrent.atomic.AtomicInteger()
 
     private fun serve(ex: HttpExchange) {
+        busy.incrementAndGet()
+        try { route(ex) } finally { busy.decrementAndGet() }
+    }
+
+    private fun route(ex: HttpExchange) {
         val path = ex.requestURI.rawPath
         if (down && !path.startsWith("/standin/")) return
         val bytes = ex.requestBody.readBytes()

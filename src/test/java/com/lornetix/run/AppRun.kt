@@ -40,18 +40,20 @@ class AppRun {
             if (line.isEmpty()) continue
             val words = line.split(Regex("\\s+"), limit = 2)
             val rest = words.getOrElse(1) { "" }.replace("\$code", phone.stand.code() ?: "")
+            var failed: String? = null
+            var crash: Throwable? = null
             try {
                 when (words[0]) {
                     "tap" -> phone.tap(rest)
                     "swipe" -> phone.swipe(rest)
                     "type" -> rest.split(Regex("\\s+"), limit = 2).let { phone.type(it[0], it.getOrElse(1) { "" }) }
                     "back" -> phone.back()
-                    "wait" -> phone.wait(rest.toDouble())
+                    "wait" -> phone.wait(rest.toDoubleOrNull() ?: throw ScriptError("wait <seconds>"))
                     "allow" -> phone.answer(true)
                     "deny" -> phone.answer(false)
                     "grant" -> phone.grant(*rest.split(Regex("\\s+")).toTypedArray()).settle()
                     "locate" -> phone.locate(rest).settle()
-                    "show" -> {}
+                    "show" -> phone.settle()
                     "relaunch" -> { phone.close(); phone.launch() }
                     "root" -> ShadowBuild.setTags("test-keys")
                     "js" -> phone.js(rest)
@@ -59,17 +61,22 @@ class AppRun {
                     else -> phone.act(words[0], *rest.split(Regex("\\s+")).filter { '=' in it }
                         .map { it.substringBefore('=') to it.substringAfter('=') }.toTypedArray())
                 }
+            } catch (e: ScriptError) {
+                failed = e.message
             } catch (e: Throwable) {
-                println("  !! $line: ${e.message?.lineSequence()?.first() ?: e}")
+                crash = e
+                failed = "the app crashed: $e"
             }
-            show(phone, line)
+            show(phone, line, failed)
+            if (crash != null) throw crash
         }
         phone.close()
     }
 
-    private fun show(phone: Phone, what: String) {
+    private fun show(phone: Phone, what: String, failed: String? = null) {
         val png = phone.png(File(out, "%02d.png".format(n)))
         println("\n== ${n++} · $what")
+        failed?.let { println("  !! $it") }
         print(phone.news())
         print(phone.screen())
         println("  (${png.path})")
