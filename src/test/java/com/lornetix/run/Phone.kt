@@ -187,7 +187,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     private fun name(v: View): String? = if (v.id == View.NO_ID || v.id ushr 24 == 0) null else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
 
-    private fun shown(v: View): Boolean = v.isShown && v.width > 0 && v.height > 0
+    // Robolectric's WebView measures 0×0
+    private fun shown(v: View): Boolean = v.isShown && (v is WebView || v.width > 0 && v.height > 0)
 
     private fun <T : View> all(root: View, type: Class<T>): List<T> {
         val out = ArrayList<T>()
