@@ -70,7 +70,8 @@ class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/st
     /** Puts the state back to the seed: drivers, orders, sessions, codes, uploads. */
     @Synchronized
     fun load() {
-        lists.clear(); tokens.clear(); codes.clear(); verified.clear(); objects.clear(); current = null
+        lists.clear(); tokens.clear(); codes.clear(); verified.clear(); objects.clear(); current = null; down = false
+        config.merge(JsonParser.parseString(seedText).asJsonObject.o("config"))
         now0 = System.currentTimeMillis()
         JsonParser.parseString(seedText).asJsonObject.entrySet().filter { it.value.isJsonArray && it.value.asJsonArray.all { e -> e.isJsonObject } }.forEach { (k, v) ->
             lists[k] = v.asJsonArray.map { relTimes(it.asJsonObject) }.toMutableList()
