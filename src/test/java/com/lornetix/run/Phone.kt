@@ -16,6 +16,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.text.method.PasswordTransformationMethod
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -27,8 +28,8 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
@@ -73,6 +74,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
         var left = ms
         while (left > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(step, left)))
+            frame()
             follow()
             if (realPerStep > 0) Thread.sleep(realPerStep)
             left -= step
@@ -81,15 +83,23 @@ class Phone(val stand: StandIns = StandIns.shared) {
         return this
     }
 
+    private var canvas: Canvas? = null
+
+    /** Draws a frame, as the screen does: view animations (fragment transitions...) advance as they are drawn. */
+    private fun frame() {
+        val c = canvas ?: app.resources.displayMetrics.let { Canvas(Bitmap.createBitmap(it.widthPixels, it.heightPixels, Bitmap.Config.ARGB_8888)) }.also { canvas = it }
+        windows().forEach { it.draw(c) }
+    }
+
     /** Runs in real time until the app and the stand-ins have been quiet for a while. */
-    fun settle(quietMs: Long = 600, maxMs: Long = 12000): Phone {
+    fun settle(quietMs: Long = 1000, maxMs: Long = 15000): Phone {
         val t0 = System.currentTimeMillis()
         var last = t0
         var seen = stand.callCount() + stand.frameCount() + stack.size
         while (System.currentTimeMillis() - t0 < maxMs) {
             run(50)
             val now = stand.callCount() + stand.frameCount() + stack.size
-            if (now != seen) { seen = now; last = System.currentTimeMillis() }
+            if (now != seen || stand.busy()) { seen = now; last = System.currentTimeMillis() }
             if (System.currentTimeMillis() - last > quietMs) break
         }
         return this
@@ -215,15 +225,16 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     fun find(target: String): View = find<View>(target, null)
 
+    /** Where a finger taps the view: its middle, or the box of a check box. */
     private fun centre(v: View): Pair<Float, Float> {
         val at = IntArray(2)
         v.getLocationInWindow(at)
-        return at[0] + v.width / 2f to at[1] + v.height / 2f
+        val x = if (v is CompoundButton && v.compoundPaddingLeft > 0) v.compoundPaddingLeft / 2f else v.width / 2f
+        return at[0] + x to at[1] + v.height / 2f
     }
 
     private fun touch(v: View): Phone {
-        // a check box is tapped on its box, as its text may hold links
-        val (x, y) = centre(v).let { if (v is CompoundButton) it.copy(first = it.first - v.width / 2f + v.compoundPaddingLeft / 2f) else it }
+        val (x, y) = centre(v)
         val root = v.rootView
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
@@ -243,7 +254,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
                 if (!shown(v)) return
                 val id = name(v)?.let { "[$it] " } ?: ""
                 val line = when (v) {
-                    is EditText -> "$id«${v.text}»" + if (v.text.isEmpty() && v.hint != null) " (${v.hint})" else ""
+                    is EditText -> "$id«${if (v.transformationMethod is PasswordTransformationMethod) "•".repeat(v.text.length) else v.text}»" +
+                        if (v.text.isEmpty() && v.hint != null) " (${v.hint})" else ""
                     is CompoundButton -> "$id${if (v.isChecked) "[x]" else "[ ]"} ${v.text}"
                     is TextView -> if (v.text.isNullOrBlank()) null else id + v.text.toString().replace("\n", " / ")
                     is WebView -> "$id<web page ${shadowOf(v).lastLoadedUrl}>"
