@@ -74,8 +74,8 @@ class GuideActivity : AppActivity<ActivityGuideBinding, MainViewModel>() {
                         // Status 4 opens the main screen and status 1 opens the DRIVER_AUTH page;
                         // null and every other status open the DRIVER_IN_AUTH page.
                         4 -> startActivity<MainActivity>()
-                        1 -> BrowserActivity.open(this, H5Config.DRIVER_AUTH, null, true)
-                        else -> BrowserActivity.open(this, H5Config.DRIVER_IN_AUTH, null, true)
+                        1 -> BrowserActivity.open(this, String.format(H5Config.DRIVER_AUTH, Caches.userId, Caches.accessToken), null, true)
+                        else -> BrowserActivity.open(this, String.format(H5Config.DRIVER_IN_AUTH, Caches.userId, Caches.accessToken), null, true)
                     }
                 },
                 { startActivity<LoginActivity>() }
