@@ -209,7 +209,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     private fun name(v: View): String? = if (v.id == View.NO_ID || v.id ushr 24 == 0) null else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
 
-    private fun shown(v: View): Boolean = v.isShown && v.width > 0 && v.height > 0
+    // Robolectric's WebView measures 0×0
+    private fun shown(v: View): Boolean = v.isShown && (v is WebView || v.width > 0 && v.height > 0)
 
     private fun <T : View> all(root: View, type: Class<T>): List<T> {
         val out = ArrayList<T>()
@@ -247,8 +248,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
     private fun touch(v: View): Phone {
         // a view out of sight is scrolled into view first, as a user would
         if (v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)) run(50, 50, 0)
-        // a check box is tapped on its box, as its text may hold links
-        val (x, y) = centre(v).let { if (v is CompoundButton) it.copy(first = it.first - v.width / 2f + v.compoundPaddingLeft / 2f) else it }
+        val (x, y) = centre(v)
         val root = v.rootView
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
