@@ -247,7 +247,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     private fun touch(v: View): Phone {
         // a view out of sight is scrolled into view first, as a user would
-        if (v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)) run(50, 50, 0)
+        val seen = Rect()
+        if ((!v.getGlobalVisibleRect(seen) || seen.height() < v.height) && v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)) run(50, 50, 0)
         val (x, y) = centre(v)
         val root = v.rootView
         val t = SystemClock.uptimeMillis()
