@@ -14,6 +14,7 @@ import java.io.File
  *     tap <id or text>          swipe <id or text>        type <id or hint> <text>
  *     back                      wait <seconds>            allow | deny   (the permission asked for)
  *     grant <PERMISSION...>     locate <lng,lat>          show
+ *     photo                     (the camera or gallery the app opened answers with a picture)
  *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire)
  *
  * `$code` in a line stands for the last verification code texted; `#` starts a comment.
@@ -50,6 +51,7 @@ class AppRun {
                     "grant" -> phone.grant(*rest.split(Regex("\\s+")).toTypedArray()).settle()
                     "locate" -> phone.locate(rest).settle()
                     "show" -> {}
+                    "photo" -> phone.photo()
                     "push" -> phone.push(rest)
                     else -> phone.act(words[0], *rest.split(Regex("\\s+")).filter { '=' in it }
                         .map { it.substringBefore('=') to it.substringAfter('=') }.toTypedArray())

@@ -49,6 +49,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
     private val requester = HashMap<Activity, Pair<Activity, Int>>()
     private var asked: Pair<Activity, Array<String>>? = null
     private var askedCode = 0
+    private var picking: Pair<Activity, Int>? = null
     private var calls = stand.callCount()
     private var frames = stand.frameCount()
     private var toasts = 0
@@ -137,11 +138,25 @@ class Phone(val stand: StandIns = StandIns.shared) {
         asked = null
         if (allow) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
         val result = IntArray(perms.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-        a.onRequestPermissionsResult(askedCode, perms, result)
+        // Answered as the system does, so the activity takes the next request instead of cancelling it.
+        Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(a, askedCode, Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", perms)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", result))
         return settle()
     }
 
     fun grant(vararg permissions: String): Phone = apply { shadowOf(app).grantPermissions(*permissions.map { full(it) }.toTypedArray()) }
+
+    /** Answers the camera or gallery the app opened last with a picture (a shot of one colour, as the camera gives it). */
+    fun photo(): Phone {
+        val (a, code) = picking ?: error("no camera or gallery open")
+        picking = null
+        val shot = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(70, 130, 180)) }
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(a, code, Activity.RESULT_OK, Intent().putExtra("data", shot))
+        return settle()
+    }
 
     /** Puts the phone at "lng,lat" (what the location service reports). */
     fun locate(lngLat: String): Phone {
@@ -281,6 +296,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
         if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return
         if (info == null || info.packageName != app.packageName) {
             events += "[leaves the app: ${intent.action ?: ""} ${intent.data ?: intent.component ?: ""}]"
+            while (true) shadowOf(app).nextStartedActivityForResult?.let { if (it.requestCode >= 0) forResult += it.intent to it.requestCode } ?: break
+            forResult.firstOrNull { it.first.filterEquals(intent) }?.let { forResult.remove(it); picking = stack.last().get() to it.second }
             return
         }
         @Suppress("UNCHECKED_CAST")
