@@ -179,7 +179,7 @@ fun Backend.orderRoutes() {
         if (arg("productType") == "2" && arg("productTitle").isNullOrEmpty()) fail("请输入标题")
         val p = arg("productId")?.let { product() } ?: obj("productId" to newId(""), "driverId" to id, "showStatus" to 1).also { list("products") += it }
         p.merge(obj("productType" to arg("productType")?.toIntOrNull(), "productTitle" to (arg("productTitle") ?: "按时包车"), "days" to arg("days")?.toDoubleOrNull(),
-            "price" to price, "lastScheduledTime" to arg("lastScheduledTime"), "crossCityStatus" to arg("crossCityStatus")?.toIntOrNull(), "authStatus" to 2, "authRemark" to null))
+            "price" to price, "lastScheduledTime" to arg("lastScheduledTime")?.let { t -> t.toLongOrNull()?.let { java.text.SimpleDateFormat("HH:mm").format(java.util.Date(it)) } ?: t }, "crossCityStatus" to arg("crossCityStatus")?.toIntOrNull(), "authStatus" to 2, "authRemark" to null))
         null
     }
     on("POST charter/driver/updateProductPrice") { product()["price"] = arg("price")?.toDoubleOrNull()?.takeIf { it > 0 } ?: fail("请设置价格"); null }
