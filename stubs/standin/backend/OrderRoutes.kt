@@ -155,7 +155,7 @@ fun Backend.orderRoutes() {
             c.i("driverCertificates") < c.i("certificates")) fail("未满足加入条件")
         val types = (me.s("driverBusinessType") ?: "").split(",").filter { it.isNotEmpty() }
         if (b !in types) me["driverBusinessType"] = (types + b).joinToString(",")
-        return null
+        return me.s("driverBusinessType")
     }
     on("GET charter/driver/joinCharterConditions") { conditions(config.o("joinCharter")) }
     on("GET charter/driver/joinCharter") { join("joinCharter", "5") }
@@ -167,7 +167,7 @@ fun Backend.orderRoutes() {
         if (photos.size() == 0) fail("请上传展示图片")
         if (photos.size() > 9) fail("展示图片不能超过9张")
         me["charterConfig"] = obj("authStatus" to 2, "authRemark" to "审核通过", "photos" to photos, "driverLables" to body.a("driverLables"), "serviceLables" to body.a("serviceLables"))
-        null
+        me.o("charterConfig")
     }
     on("GET charter/driver/configSuccess") { if (me.o("charterConfig").a("photos").size() > 0 && list("products").any { it.s("driverId") == id }) "2" else "1" }
     on("GET charter/driver/productList") { list("products").filter { it.s("driverId") == id } }
@@ -180,11 +180,12 @@ fun Backend.orderRoutes() {
         val p = arg("productId")?.let { product() } ?: obj("productId" to newId(""), "driverId" to id, "showStatus" to 1).also { list("products") += it }
         p.merge(obj("productType" to arg("productType")?.toIntOrNull(), "productTitle" to (arg("productTitle") ?: "按时包车"), "days" to arg("days")?.toDoubleOrNull(),
             "price" to price, "lastScheduledTime" to arg("lastScheduledTime")?.let { t -> t.toLongOrNull()?.let { java.text.SimpleDateFormat("HH:mm").format(java.util.Date(it)) } ?: t }, "crossCityStatus" to arg("crossCityStatus")?.toIntOrNull(), "authStatus" to 2, "authRemark" to null))
-        null
+        p
     }
-    on("POST charter/driver/updateProductPrice") { product()["price"] = arg("price")?.toDoubleOrNull()?.takeIf { it > 0 } ?: fail("请设置价格"); null }
-    on("GET charter/driver/deleteProduct") { list("products").remove(product()); null }
-    on("GET charter/driver/updateProductSwitch") { product().let { it["showStatus"] = if (it.i("showStatus") == 1) 2 else 1 }; null }
+    // Answers carry what changed: the app's observers of these calls take non-null data.
+    on("POST charter/driver/updateProductPrice") { product().also { it["price"] = arg("price")?.toDoubleOrNull()?.takeIf { p -> p > 0 } ?: fail("请设置价格") } }
+    on("GET charter/driver/deleteProduct") { product().also { list("products").remove(it) }.s("productId") }
+    on("GET charter/driver/updateProductSwitch") { product().also { it["showStatus"] = if (it.i("showStatus") == 1) 2 else 1 } }
     on("GET charter/driver/toBeConfirmOrderList") { orders().filter { it.s("businessId") == "5" && it.s("driverId") == id && it.i("orderStatus") == 100 } }
     on("GET charter/driver/toBeImplementOrderList") { orders().filter { it.s("businessId") == "5" && it.s("driverId") == id && it.i("orderStatus") in 200..399 } }
     on("GET charter/driver/orderInfo") { charter() }
@@ -194,15 +195,14 @@ fun Backend.orderRoutes() {
         if (o.i("tradeStatus") != 1) fail("当前订单未支付无法开启行程")
         step(o, listOf(200), 300, arg("point"))
         o["arriveTime"] = now()
-        null
+        o
     }
     on("POST charter/driver/mileagePhoto") {
         val o = charter()
         if (arg("photoUrl").isNullOrEmpty()) fail("请上传照片")
-        o.a("photoList").add(obj("orderId" to o.s("id"), "photoType" to arg("photoType")?.toIntOrNull(), "photoUrl" to arg("photoUrl")))
-        null
+        obj("orderId" to o.s("id"), "photoType" to arg("photoType")?.toIntOrNull(), "photoUrl" to arg("photoUrl")).also { o.a("photoList").add(it) }
     }
-    on("POST charter/driver/finishOrder") { charter().let { step(it, listOf(300), 400); finish(it) }; null }
+    on("POST charter/driver/finishOrder") { charter().also { step(it, listOf(300), 400); finish(it) } }
     on("POST charter/driver/cancelOrder") {
         val o = charter()
         step(o, listOf(200), 500)
