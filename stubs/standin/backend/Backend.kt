@@ -70,7 +70,8 @@ class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/st
     /** Puts the state back to the seed: drivers, orders, sessions, codes, uploads. */
     @Synchronized
     fun load() {
-        lists.clear(); tokens.clear(); codes.clear(); verified.clear(); objects.clear(); current = null
+        lists.clear(); tokens.clear(); codes.clear(); verified.clear(); objects.clear(); current = null; down = false
+        config.merge(JsonParser.parseString(seedText).asJsonObject.o("config"))
         now0 = System.currentTimeMillis()
         JsonParser.parseString(seedText).asJsonObject.entrySet().filter { it.value.isJsonArray && it.value.asJsonArray.all { e -> e.isJsonObject } }.forEach { (k, v) ->
             lists[k] = v.asJsonArray.map { relTimes(it.asJsonObject) }.toMutableList()
@@ -203,6 +204,9 @@ class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/st
     /** Requests taken in and not yet answered. */
     val busy = java.util.concurrent.atomic.AtomicInteger()
 
+    /** While down, API calls get no answer: the connection closes (the happenings "down" and "up"). */
+    @Volatile var down = false
+
     private fun serve(ex: HttpExchange) {
         busy.incrementAndGet()
         try { route(ex) } finally { busy.decrementAndGet() }
@@ -210,6 +214,7 @@ class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/st
 
     private fun route(ex: HttpExchange) {
         val path = ex.requestURI.rawPath
+        if (down && !path.startsWith("/standin/")) return
         val bytes = ex.requestBody.readBytes()
         val query = params(ex.requestURI.rawQuery)
         val text = String(bytes, Charsets.UTF_8).trim()
