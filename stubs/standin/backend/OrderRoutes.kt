@@ -205,7 +205,8 @@ fun Backend.orderRoutes() {
     on("POST charter/driver/finishOrder") { charter().also { step(it, listOf(300), 400); finish(it) } }
     on("POST charter/driver/cancelOrder") {
         val o = charter()
-        step(o, listOf(200), 500)
+        // refused while waiting for the driver (100) or cancelled before the start (200)
+        step(o, listOf(100, 200), 500)
         o["cancelReason"] = arg("reason") ?: "司机取消"
         null
     }
