@@ -201,10 +201,11 @@ class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/st
     val port: Int get() = server!!.address.port
     val url: String get() = "http://127.0.0.1:$port/"
 
-    /** While down, API calls get no answer: the connection closes (the happenings "down" and "up"). */
-    @Volatile var down = false
     /** Requests taken in and not yet answered. */
     val busy = java.util.concurrent.atomic.AtomicInteger()
+
+    /** While down, API calls get no answer: the connection closes (the happenings "down" and "up"). */
+    @Volatile var down = false
 
     private fun serve(ex: HttpExchange) {
         busy.incrementAndGet()

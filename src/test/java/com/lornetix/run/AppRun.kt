@@ -16,6 +16,7 @@ import java.io.File
  *     back                      wait <seconds>            allow | deny   (the permission asked for)
  *     grant <PERMISSION...>     locate <lng,lat>          show
  *     relaunch (close the app, open it again)  root (the phone counts as rooted)  js <object.method(args)> (the web page calls the app)
+ *     photo                     (the camera or gallery the app opened answers with a picture)
  *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire, certify, release, down, up)
  *
  * `$code` in a line stands for the last verification code texted; `#` starts a comment.
@@ -54,6 +55,7 @@ class AppRun {
                     "grant" -> phone.grant(*rest.split(Regex("\\s+")).toTypedArray()).settle()
                     "locate" -> phone.locate(rest).settle()
                     "show" -> phone.settle()
+                    "photo" -> phone.photo()
                     "relaunch" -> { phone.close(); phone.launch() }
                     "root" -> ShadowBuild.setTags("test-keys")
                     "js" -> phone.js(rest)
