@@ -137,6 +137,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
         asked = null
         if (allow) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
         val result = IntArray(perms.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        // As the system's answer does: the activity may ask again (else a next request is refused at once).
+        Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(a, false)
         a.onRequestPermissionsResult(askedCode, perms, result)
         return settle()
     }
