@@ -22,20 +22,20 @@ import com.lornetix.network.APP_SERVICE
  */
 class ExpressViewModel:BaseViewModel() {
     val expressOrderInfo:  MutableLiveData<ResultState<OrderInfoWrap>> by lazy { resultData()  }
-    val orderTravelState: MutableLiveData<ResultState<Any>> by lazy { resultData()  }
-    val orderReceiveTravelState: MutableLiveData<ResultState<Any>> by lazy { resultData()  }
+    val orderTravelState: MutableLiveData<ResultState<Any?>> by lazy { resultData()  }
+    val orderReceiveTravelState: MutableLiveData<ResultState<Any?>> by lazy { resultData()  }
     val arriveEndState: MutableLiveData<ResultState<String>> by lazy { resultData()  }
     val expressGrabOrderState: MutableLiveData<ResultState<String>> by lazy { resultData()  }
     val taxiGrabOrderState: MutableLiveData<ResultState<String>> by lazy { resultData()  }
-    val expressIgnoreOrderState: MutableLiveData<ResultState<Any>> by lazy { resultData()  }
+    val expressIgnoreOrderState: MutableLiveData<ResultState<Any?>> by lazy { resultData()  }
     val getNearOrderList: MutableLiveData<ResultState<List<OrderInfo>>> by lazy { resultData()  }
     val hotOrderInfo: MutableLiveData<ResultState<List<HotOrderInfo>>> by lazy { resultData()  }
     val orderCallInfo: MutableLiveData<ResultState<String>> by lazy { resultData()  }
     val getHealthyStatusInfo: MutableLiveData<ResultState<String>> by lazy { resultData()  }
     val healthPunchInfo: MutableLiveData<ResultState<String>> by lazy { resultData()  }
-    val taxiConfirmOrderOrderInfo: MutableLiveData<ResultState<Any>> by lazy { resultData() }
+    val taxiConfirmOrderOrderInfo: MutableLiveData<ResultState<Any?>> by lazy { resultData() }
     val getOrderStatusInfo: MutableLiveData<ResultState<Int>> by lazy { resultData() }
-    val verifyPhoneSuffixState: MutableLiveData<ResultState<Any>> by lazy { resultData()  }
+    val verifyPhoneSuffixState: MutableLiveData<ResultState<Any?>> by lazy { resultData()  }
     val phoneVerifyState: MutableLiveData<ResultState<Boolean>> by lazy { resultData()  }
 
     /**

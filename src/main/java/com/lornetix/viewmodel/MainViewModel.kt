@@ -342,7 +342,7 @@ class MainViewModel : BaseViewModel() {
     val brickMoving by lazy { MutableLiveData<ResultState<Any>>() }
 
     //快递获取模式
-    val modelConfig by lazy { MutableLiveData<ResultState<Any>>() }
+    val modelConfig by lazy { MutableLiveData<ResultState<Any?>>() }
 
     //快递获取模式
     val getDriverModelConfig by lazy { MutableLiveData<ResultState<DriverSetModel>>() }

@@ -17,7 +17,7 @@ class PaymentModel : BaseViewModel() {
      * each other's result.
      */
     val intercityPassengerPaymentState : MutableLiveData<ResultState<Any>> by lazy { resultData() }
-    val expressPassengerPaymentState : MutableLiveData<ResultState<Any>> by lazy { resultData() }
+    val expressPassengerPaymentState : MutableLiveData<ResultState<Any?>> by lazy { resultData() }
     val intercityDriverPaymentState : MutableLiveData<ResultState<Any>> by lazy { resultData() }
 
 
