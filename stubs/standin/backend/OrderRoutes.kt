@@ -83,7 +83,8 @@ fun Backend.orderRoutes() {
     }
     on("GET speedOrder/getDriverCancelOrder") {
         val left = config.i("cancelLimit") - me.i("cancelCount")
-        obj("cancelThe" to (left <= 1), "count" to left.toString())
+        val o = mine(need("orderId"), id)
+        obj("cancelThe" to (left > 0 && o.i("orderStatus") in listOf(150, 200, 210, 220)), "count" to left.toString())
     }
     on("POST speedOrder/updateDispatchOrder") {
         val o = mine(need("orderId"), id)
