@@ -194,6 +194,8 @@ fun Backend.control(op: String, a: Map<String, String>): Any? {
             notify(o, if (ok) "您的改派申请已通过审核，订单已改派" else "您的改派申请未通过审核", driverId = d); view(o)
         }
         "expire" -> { expire(who); who }
+        // the platform changes what it asks of the driver (healthyStatus, faceCheck, dispatchStatus...)
+        "driver" -> { a.filterKeys { it != "driverId" && me.has(it) }.forEach { (k, v) -> me[k] = v }; obj("id" to who) }
         "push" -> { pushTo(who, com.google.gson.JsonParser.parseString(a["frame"] ?: fail("frame?")).asJsonObject); a["frame"] }
         "sms" -> codes[a["phone"] ?: me.s("phone")] ?: fail("no code sent")
         "state" -> obj("driver" to me, "orders" to orders().filter { it.s("driverId") == who }.map { view(it) })
