@@ -194,6 +194,7 @@ fun Backend.control(op: String, a: Map<String, String>): Any? {
             notify(o, if (ok) "您的改派申请已通过审核，订单已改派" else "您的改派申请未通过审核", driverId = d); view(o)
         }
         "expire" -> { expire(who); who }
+        "release" -> config.o("release").apply { a.forEach { (k, v) -> this[k] = v.toIntOrNull() ?: v } }
         // the platform changes what it asks of the driver (healthyStatus, faceCheck, dispatchStatus...)
         "driver" -> { a.filterKeys { it != "driverId" && me.has(it) }.forEach { (k, v) -> me[k] = v }; obj("id" to who) }
         "push" -> { pushTo(who, com.google.gson.JsonParser.parseString(a["frame"] ?: fail("frame?")).asJsonObject); a["frame"] }
