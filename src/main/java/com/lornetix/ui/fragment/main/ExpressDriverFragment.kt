@@ -391,21 +391,10 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         viewModel.personalUserInfo.observe(this) {
             parseState(it, ExpressDriverFragmentCardStatusAction(this))
         }
-        // This observer writes into the same adapter as the unfinished-order observer, so
-        // whichever result arrives last is what the list shows. An empty list hides the view and
-        // leaves the old data in the adapter.
+        // The nearby orders give the count on the grab-hall button; the list below holds only the
+        // driver's unfinished orders, which open their trip.
         viewModel.getNearOrderListInfo.observe(this) {
-            parseState(it, { result ->
-                ExpressDriverFragmentReservationAction(this)(result)
-                result?.let { list ->
-                    if (list.isNotEmpty()) {
-                        binding.rvExpressOrder.visibility = View.VISIBLE
-                        unExpressAdapter.setList(list)
-                    } else {
-                        binding.rvExpressOrder.visibility = View.GONE
-                    }
-                }
-            })
+            parseState(it, ExpressDriverFragmentReservationAction(this))
         }
         viewModel.hitchedInviteCountInfo.observe(this) {
             parseState(it, { result ->
