@@ -14,6 +14,7 @@ import java.io.File
  *     tap <id or text>          swipe <id or text>        type <id or hint> <text>
  *     back                      wait <seconds>            allow | deny   (the permission asked for)
  *     grant <PERMISSION...>     locate <lng,lat>          show
+ *     face [no]   (the face before the camera is the driver's, or not)      home | open   (leave the app, come back)
  *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire, release)
  *
  * `$code` in a line stands for the last verification code texted; `#` starts a comment.
@@ -44,6 +45,9 @@ class AppRun {
                     "tap" -> phone.tap(rest)
                     "swipe" -> phone.swipe(rest)
                     "type" -> rest.split(Regex("\\s+"), limit = 2).let { phone.type(it[0], it.getOrElse(1) { "" }) }
+                    "face" -> cn.lehuicloud.authentication.Authentication.faceMatches = rest != "no"
+                    "home" -> phone.home()
+                    "open" -> phone.open()
                     "back" -> phone.back()
                     "wait" -> phone.wait(rest.toDouble())
                     "allow" -> phone.answer(true)

@@ -53,6 +53,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
     private var calls = stand.callCount()
     private var frames = stand.frameCount()
     private var toasts = 0
+    private var atHome = false
+    private var said = com.iflytek.cloud.SpeechSynthesizer.getSpokenTexts().size
     val events = ArrayList<String>()
 
     val activity: Activity? get() = stack.lastOrNull()?.get()
@@ -141,6 +143,12 @@ class Phone(val stand: StandIns = StandIns.shared) {
         return settle()
     }
 
+    /** Leaves the app for the phone's home screen: the top activity is paused and stopped. */
+    fun home(): Phone = apply { stack.lastOrNull()?.pause()?.stop(); atHome = true; events += "[the phone's home screen]" }.settle()
+
+    /** Comes back to the app from the home screen. */
+    fun open(): Phone = apply { atHome = false; stack.lastOrNull()?.restart()?.resume() }.settle()
+
     /** Answers the system's permission question: allow or deny what the app asked for last. */
     fun answer(allow: Boolean): Phone {
         val (a, perms) = asked ?: error("no permission asked")
@@ -153,7 +161,11 @@ class Phone(val stand: StandIns = StandIns.shared) {
         return settle()
     }
 
-    fun grant(vararg permissions: String): Phone = apply { shadowOf(app).grantPermissions(*permissions.map { full(it) }.toTypedArray()) }
+    fun grant(vararg permissions: String): Phone = apply {
+        shadowOf(app).grantPermissions(*permissions.map { full(it) }.toTypedArray())
+        // Drawing over other apps is a switch in the system settings, not a runtime grant.
+        if (permissions.any { full(it) == android.Manifest.permission.SYSTEM_ALERT_WINDOW }) org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
+    }
 
     /** Puts the phone at "lng,lat" (what the location service reports). */
     fun locate(lngLat: String): Phone {
@@ -179,7 +191,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
     /** The root views of the windows on screen, bottom first: the top activity's and those opened over it. */
     fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g ->
         val all = g.viewRootNames.mapNotNull { g.getRootView(it) }.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it.width > 0 }
-        all.drop(maxOf(0, all.indexOf(activity?.window?.peekDecorView())))
+        if (atHome) all.filter { ((it.layoutParams as? WindowManager.LayoutParams)?.type ?: 0) >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW }
+        else all.drop(maxOf(0, all.indexOf(activity?.window?.peekDecorView())))
     }
 
     private fun name(v: View): String? = if (v.id == View.NO_ID || v.id ushr 24 == 0) null else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
@@ -262,6 +275,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
         frames = stand.frameCount()
         if (ShadowToast.shownToastCount() != toasts) appendLine("  toast " + ShadowToast.getTextOfLatestToast())
         toasts = ShadowToast.shownToastCount()
+        com.iflytek.cloud.SpeechSynthesizer.getSpokenTexts().let { t -> t.drop(said).forEach { appendLine("  says $it") }; said = t.size }
         events.forEach { appendLine("  $it") }
         events.clear()
     }
