@@ -142,7 +142,7 @@ fun Backend.control(op: String, a: Map<String, String>): Any? {
                 }
                 "5" -> newOrder(b, pointOf(me), obj("driverId" to who, "orderId" to null, "productTitle" to "市内包车", "productType" to 1, "productCount" to "1", "price" to 300.0, "crossCityStatus" to 2, "photoList" to emptyList<Any>()))
                     .also { it["orderId"] = it.s("id"); notify(it, "您有新的包车订单") }
-                else -> newOrder(b, pointOf(me), obj("needConfirm" to (a["confirm"] == "1"))).also { o ->
+                else -> newOrder(b, pointOf(me), obj("needConfirm" to (a["confirm"] == "1"), "orderType" to (a["orderType"]?.toIntOrNull() ?: 1))).also { o ->
                     list("drivers").filter { listening(it, b) }.forEach { notify(o, "您有新的订单", 100, it.s("id")) }
                 }
             }.let { view(it) }
