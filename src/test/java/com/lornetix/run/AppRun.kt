@@ -16,8 +16,9 @@ import java.io.File
  *     back                      wait <seconds>            allow | deny   (the permission asked for)
  *     grant <PERMISSION...>     locate <lng,lat>          show
  *     relaunch (close the app, open it again)  root (the phone counts as rooted)  js <object.method(args)> (the web page calls the app)
+ *     face [no]   (the face before the camera is the driver's, or not)      home | open   (leave the app, come back)
  *     photo                     (the camera or gallery the app opened answers with a picture)
- *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire, certify, release, down, up)
+ *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire, certify, release, driver, down, up)
  *
  * `$code` in a line stands for the last verification code texted; `#` starts a comment.
  * Not named *Test, so `mvn test` leaves it out.
@@ -48,6 +49,9 @@ class AppRun {
                     "tap" -> phone.tap(rest)
                     "swipe" -> phone.swipe(rest)
                     "type" -> rest.split(Regex("\\s+"), limit = 2).let { phone.type(it[0], it.getOrElse(1) { "" }) }
+                    "face" -> cn.lehuicloud.authentication.Authentication.faceMatches = rest != "no"
+                    "home" -> phone.home()
+                    "open" -> phone.open()
                     "back" -> phone.back()
                     "wait" -> phone.wait(rest.toDoubleOrNull() ?: throw ScriptError("wait <seconds>"))
                     "allow" -> phone.answer(true)
