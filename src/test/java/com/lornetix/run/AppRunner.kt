@@ -8,7 +8,7 @@ import standin.StandIns
 /**
  * Robolectric with the stand-ins running: they start before the app is created, so its settings
  * (lornetix.*) point at them, and their classes stay outside the sandbox, so the tests and the run
- * share one instance (StandIns.shared).
+ * share one instance (StandIns.shared). Retrofit is instrumented so that ShadowRetrofitPlatform applies.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     init {
@@ -16,5 +16,6 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("standin.").build()
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("standin.")
+            .addInstrumentedPackage("retrofit2.").build()
 }
