@@ -174,7 +174,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
         val (lng, lat) = lngLat.split(",").map { it.trim().toDouble() }
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { p ->
-            shadowOf(lm).setProviderEnabled(p, true)
+            if (!lm.isProviderEnabled(p)) shadowOf(lm).setProviderEnabled(p, true)
             shadowOf(lm).simulateLocation(Location(p).apply {
                 latitude = lat; longitude = lng; accuracy = 8f; time = System.currentTimeMillis()
                 elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
