@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavAction;
 import androidx.navigation.NavDestination;
@@ -55,8 +56,10 @@ public class ResourcesTest {
 
   @Test
   public void everyLayoutInflatesAndBinds() throws Exception {
-    // a FragmentActivity, since activity_main and activity_login host their NavHostFragment
-    ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+    // an AppCompatActivity, since activity_main and activity_login host their NavHostFragment (the login graph's
+    // fragments need one, and the cache the login screen reads)
+    com.tencent.mmkv.MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir().getPath());
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
     controller.get().setTheme(R.style.AppTheme);
     context = controller.setup().get();
     inflater = LayoutInflater.from(context);
