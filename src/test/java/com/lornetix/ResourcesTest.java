@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavAction;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -33,6 +32,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import com.tencent.mmkv.MMKV;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -56,9 +57,9 @@ public class ResourcesTest {
 
   @Test
   public void everyLayoutInflatesAndBinds() throws Exception {
-    // an AppCompatActivity, since activity_main and activity_login host their NavHostFragment (the login graph's
-    // fragments need one, and the cache the login screen reads)
-    com.tencent.mmkv.MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir().getPath());
+    // an AppCompatActivity, since activity_main and activity_login host their NavHostFragment, whose app fragments need one
+    // the screens the graphs start on read the key-value store, which the app opens on start
+    MMKV.initialize(RuntimeEnvironment.getApplication().getFilesDir() + "/mmkv");
     ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
     controller.get().setTheme(R.style.AppTheme);
     context = controller.setup().get();
@@ -103,7 +104,7 @@ public class ResourcesTest {
 
   @Test
   public void bothGraphsInflateWithEveryDestinationTheCodeNames() throws Exception {
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     NavigatorProvider provider = new NavigatorProvider();
     provider.addNavigator(new NavGraphNavigator(provider));
     provider.addNavigator(new FragmentNavigator(activity, activity.getSupportFragmentManager(), 1));
