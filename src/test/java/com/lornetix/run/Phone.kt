@@ -38,6 +38,9 @@ import standin.StandIns
 import java.io.File
 import java.time.Duration
 
+/** An action that can't be done on the screen as it is (the app is fine). */
+class ScriptError(message: String) : RuntimeException(message)
+
 /**
  * The app on a phone, as its user sees and drives it: launched from its launcher activity, with
  * the activities and services it starts followed, the windows on screen read as text or drawn to a
@@ -99,10 +102,19 @@ class Phone(val stand: StandIns = StandIns.shared) {
         while (System.currentTimeMillis() - t0 < maxMs) {
             run(50)
             val now = stand.callCount() + stand.frameCount() + stack.size
-            if (now != seen || stand.busy()) { seen = now; last = System.currentTimeMillis() }
+            if (now != seen || stand.busy() || calling()) { seen = now; last = System.currentTimeMillis() }
             if (System.currentTimeMillis() - last > quietMs) break
         }
         return this
+    }
+
+    /** Whether the app has an HTTP call under way (OkHttp names its thread after the call's URL meanwhile). */
+    private fun calling(): Boolean {
+        var g = Thread.currentThread().threadGroup
+        while (g.parent != null) g = g.parent
+        val threads = arrayOfNulls<Thread>(g.activeCount() + 16)
+        val n = g.enumerate(threads, true)
+        return (0 until n).any { threads[it]?.name?.startsWith("OkHttp http") == true }
     }
 
     /** Lets [seconds] of phone time pass, faster than real time. */
@@ -145,11 +157,15 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     /** Answers the system's permission question: allow or deny what the app asked for last. */
     fun answer(allow: Boolean): Phone {
-        val (a, perms) = asked ?: error("no permission asked")
+        val (a, perms) = asked ?: throw ScriptError("no permission asked")
         asked = null
         if (allow) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
         val result = IntArray(perms.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-        a.onRequestPermissionsResult(askedCode, perms, result)
+        // delivered as the system delivers it, so the activity takes the next request too
+        val data = Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", perms).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", result)
+        Activity::class.java.getDeclaredMethod("dispatchActivityResult", String::class.java, Int::class.java, Int::class.java, Intent::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(a, "@android:requestPermissions:", askedCode, Activity.RESULT_OK, data, "permission answered")
         return settle()
     }
 
@@ -160,7 +176,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
         val (lng, lat) = lngLat.split(",").map { it.trim().toDouble() }
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { p ->
-            shadowOf(lm).setProviderEnabled(p, true)
+            if (!lm.isProviderEnabled(p)) shadowOf(lm).setProviderEnabled(p, true)
             shadowOf(lm).simulateLocation(Location(p).apply {
                 latitude = lat; longitude = lng; accuracy = 8f; time = System.currentTimeMillis()
                 elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -220,7 +236,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
             fun text(v: View) = when (v) { is EditText -> v.hint?.toString() ?: ""; is TextView -> v.text.toString(); else -> v.contentDescription?.toString() ?: "" }
             (views.firstOrNull { text(it).trim() == want } ?: views.firstOrNull { text(it).contains(want) })?.let { return it }
         }
-        error("nothing on screen matches \"$target\"\n" + screen())
+        throw ScriptError("nothing on screen matches \"$target\"")
     }
 
     fun find(target: String): View = find<View>(target, null)
