@@ -42,7 +42,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : AppCompatDialogFragment() 
 
     open fun gravity(): Int = Gravity.CENTER
 
-    open fun dialogWidth(): Int = WindowManager.LayoutParams.WRAP_CONTENT
+    open fun dialogWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
     open fun dialogHeight(): Int = WindowManager.LayoutParams.WRAP_CONTENT
 
