@@ -41,7 +41,7 @@ object Caches {
         set(value) = mmkvEncode("in_trip_order_type", value)
 
     var driverNum: Int?
-        get() = mmkvDecodeInt("driver_num")
+        get() = mmkvDecodeInt("driver_num", -1)
         set(value) = mmkvEncode("driver_num", value ?: 4)
 
     var readSize: Long
