@@ -45,7 +45,7 @@ class HitchViewModel : BaseViewModel() {
      * This holder and the other ResultState<Any> fields carry no typed payload. Observers can rely
      * only on the success or error state, not on the content.
      */
-    val joinHitchedInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val joinHitchedInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
     val driverInfo: MutableLiveData<ResultState<DriverInfo>> by lazy { MutableLiveData<ResultState<DriverInfo>>() }
 
@@ -59,45 +59,45 @@ class HitchViewModel : BaseViewModel() {
 
     val hitchedEndLocationsInfo: MutableLiveData<ResultState<MutableList<HitchEndLocationInfo>>> by lazy { MutableLiveData<ResultState<MutableList<HitchEndLocationInfo>>>() }
 
-    val hitchedNearbyOrdersInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val hitchedNearbyOrdersInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
-    val hitchedNearbyCityOrdersInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val hitchedNearbyCityOrdersInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
     val hitchedCollectionRouteInfo: MutableLiveData<ResultState<MutableList<OrderInfo>>> by lazy { MutableLiveData<ResultState<MutableList<OrderInfo>>>() }
 
-    val hitchedCollectionRouteForOrderInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val hitchedCollectionRouteForOrderInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
-    val hitchIsCanSendOrderInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val hitchIsCanSendOrderInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
     val hitchedUserOrdersInfo: MutableLiveData<ResultState<HitchOrderInfo>> by lazy { MutableLiveData<ResultState<HitchOrderInfo>>() }
 
-    val hitchedCancelOrderInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val hitchedCancelOrderInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
-    val hitchedFinishOrderInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val hitchedFinishOrderInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
-    val hitchedCollectionOrderInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val hitchedCollectionOrderInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
     val hitchedInviteRecordInfo: MutableLiveData<ResultState<MutableList<OrderInfo>>> by lazy { MutableLiveData<ResultState<MutableList<OrderInfo>>>() }
 
     val hitchedInviteRecordForMeInfo: MutableLiveData<ResultState<MutableList<OrderInfo>>> by lazy { MutableLiveData<ResultState<MutableList<OrderInfo>>>() }
 
-    val hitchedDriverInviteUserInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val hitchedDriverInviteUserInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
-    val hitchedCancelInviteInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val hitchedCancelInviteInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
-    val hitchedReceivingOrderInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val hitchedReceivingOrderInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
-    val hitchedDriverRefuseUserInviteInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val hitchedDriverRefuseUserInviteInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
     val hitchedDealUserOrdersInfo: MutableLiveData<ResultState<MutableList<OrderInfo>>> by lazy { MutableLiveData<ResultState<MutableList<OrderInfo>>>() }
 
-    val hitchedArriveStartInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val hitchedArriveStartInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
-    val hitchUpCarInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val hitchUpCarInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
-    val hitchEndTravelInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val hitchEndTravelInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
-    val cancelSelfOrderInfo: MutableLiveData<ResultState<Any>> by lazy { MutableLiveData<ResultState<Any>>() }
+    val cancelSelfOrderInfo: MutableLiveData<ResultState<Any?>> by lazy { MutableLiveData<ResultState<Any?>>() }
 
     val getUserOrderListByDriverOrderInfo: MutableLiveData<ResultState<MutableList<OrderInfo>>> by lazy { MutableLiveData<ResultState<MutableList<OrderInfo>>>() }
 
