@@ -47,7 +47,7 @@ class SearchCityActivity : AppActivity<ActivitySearchCityBinding, BaseViewModel>
 
         val cmtList = convertCities(cities!!)
         val layoutManager = LinearLayoutManager(this)
-        citiesAdapter = SearchCityListAdapter(cmtList).apply {
+        citiesAdapter = SearchCityListAdapter(cmtList.toMutableList()).apply {
             setOnCityClickListener { data, _ -> setResult(data.cityName, data.cityCode) }
         }
         binding.rvList.apply {
@@ -95,7 +95,7 @@ class SearchCityActivity : AppActivity<ActivitySearchCityBinding, BaseViewModel>
         })
     }
 
-    private fun convertCities(list: ArrayList<RouteCity>): MutableList<BaseNode> {
+    private fun convertCities(list: ArrayList<RouteCity>): List<BaseNode> {
         val result = arrayListOf<BaseNode>()
         // groupBy keeps the order in which each first letter appears in city.json, so section
         // order follows the file. A null or empty pinYin throws here. Keys differing only in case
