@@ -222,6 +222,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
     }
 
     private fun touch(v: View): Phone {
+        // a view below the fold is scrolled into sight first, as a user would
+        if (v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)) run(50, 50, 0)
         // a check box is tapped on its box, as its text may hold links
         val (x, y) = centre(v).let { if (v is CompoundButton) it.copy(first = it.first - v.width / 2f + v.compoundPaddingLeft / 2f) else it }
         val root = v.rootView
