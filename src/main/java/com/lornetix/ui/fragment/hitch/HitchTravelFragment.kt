@@ -68,7 +68,7 @@ class HitchTravelFragment : AppFragment<FragmentHitchTravelBinding, HitchViewMod
     override fun initialize() {
         MessageManager.getInstance().addOrderListener(this)
         binding.layoutToolbar.toolbar.initMenuToolbar(mActivity,
-            "行程", "结束行程",0,0,0,
+            "行程", "结束行程",R.color.textBlack,R.mipmap.ic_black_back,0,
             {
                 viewModel.hitchedFinishOrder(driverOrderId)
             },
