@@ -115,8 +115,8 @@ fun Backend.orderRoutes() {
     }
     on("GET order/getUserOrderListByDriverOrder") { orders().filter { it.s("driverOrder") == need("driverOrderId") && it.isUserOrder() }.map { view(it, id) } }
     on("GET order/orderPayStatus") { if (order(need("orderId")).i("tradeStatus") == 1) "1" else "0" }
-    on("GET orderScore/{orderId}") { order(need("orderId")).get("score")?.takeIf { it.isJsonObject } }
     on("GET orderScore/getOrderScoreInfoForOrder") { order(need("orderId")).get(if (arg("userType") == "1") "driverScore" else "score")?.takeIf { it.isJsonObject } }
+    on("GET orderScore/{orderId}") { order(need("orderId")).get("score")?.takeIf { it.isJsonObject } }
     on("POST orderScore/addOrderScore") {
         val o = mine(need("orderId"), id)
         if (o.i("orderStatus") != 400) fail("订单未完成")
