@@ -369,7 +369,7 @@ class HitchTravelFragment : AppFragment<FragmentHitchTravelBinding, HitchViewMod
                 }
             }
             400 -> { //点击 订单结算
-                navi(R.id.hitchOrderDetailsFragment,bundleOf("orderInfo" to model))
+                navi(R.id.hitchOrderDetailsFragment,bundleOf("orderId" to model.id))
             }
         }
     }
