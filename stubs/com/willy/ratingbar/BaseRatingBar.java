@@ -1,5 +1,6 @@
 // Stand-in for SimpleRatingBar (com.github.ome450901:SimpleRatingBar, com.willy.ratingbar): a row of five stars
 // filled up to the rating; when clickable a tap, and when scrollable a drag, sets the rating in whole stars.
+// Like the library's, it is a layout that does not draw itself (the stars are drawn with its children's pass).
 package com.willy.ratingbar;
 
 import android.content.Context;
@@ -8,9 +9,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
+import android.widget.LinearLayout;
 
-public class BaseRatingBar extends View {
+public class BaseRatingBar extends LinearLayout {
     private static final int NUM_STARS = 5;
 
     public interface OnRatingChangeListener {
@@ -80,7 +81,7 @@ public class BaseRatingBar extends View {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
+    protected void dispatchDraw(Canvas canvas) {
         float cell = starCell();
         float top = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - mStarSize) / 2f;
         for (int i = 0; i < NUM_STARS; i++) {
