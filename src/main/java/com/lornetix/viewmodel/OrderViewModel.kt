@@ -45,15 +45,15 @@ class OrderViewModel: BaseViewModel(){
     /**
      * 订单评分信息（乘客）
      */
-    val scorePassengerInfo by lazy { resultData<OrderScoreInfo>() }
+    val scorePassengerInfo by lazy { resultData<OrderScoreInfo?>() }
     /**
      * 订单评分信息（司机）
      */
-    val scoreDriverInfo by lazy { resultData<OrderScoreInfo>() }
+    val scoreDriverInfo by lazy { resultData<OrderScoreInfo?>() }
     /**
      * 顺风车订单评分
      */
-    val hitchOrderScoreInfo by lazy { resultData<Any>() }
+    val hitchOrderScoreInfo by lazy { resultData<Any?>() }
 
 
     /**
