@@ -336,7 +336,7 @@ class MainViewModel : BaseViewModel() {
     val detectionInfo by lazy { MutableLiveData<ResultState<DetectionInfo>>() }
 
     //跨城未支付订单相关
-    val intercityUnFinishOrderInfo by lazy { MutableLiveData<ResultState<IntercityUnOrderInfo>>() }
+    val intercityUnFinishOrderInfo by lazy { MutableLiveData<ResultState<IntercityUnOrderInfo?>>() }
 
     //快递修改模式
     val brickMoving by lazy { MutableLiveData<ResultState<Any>>() }
