@@ -47,7 +47,7 @@ class SearchCityActivity : AppActivity<ActivitySearchCityBinding, BaseViewModel>
 
         val cmtList = convertCities(cities!!)
         val layoutManager = LinearLayoutManager(this)
-        citiesAdapter = SearchCityListAdapter(cmtList).apply {
+        citiesAdapter = SearchCityListAdapter(cmtList.toMutableList()).apply {
             setOnCityClickListener { data, _ -> setResult(data.cityName, data.cityCode) }
         }
         binding.rvList.apply {
