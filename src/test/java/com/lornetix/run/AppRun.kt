@@ -16,6 +16,7 @@ import java.io.File
  *     back                      wait <seconds>            allow | deny   (the permission asked for)
  *     grant <PERMISSION...>     locate <lng,lat>          show
  *     relaunch (close the app, open it again)  root (the phone counts as rooted)  js <object.method(args)> (the web page calls the app)
+ *     photo                     (the camera or gallery the app opened answers with a picture)
  *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire, certify, release, down, up)
  *
  * `$code` in a line stands for the last verification code texted; `#` starts a comment.
@@ -55,6 +56,7 @@ class AppRun {
                     "relaunch" -> { phone.close(); phone.launch() }
                     "root" -> ShadowBuild.setTags("test-keys")
                     "js" -> phone.js(rest)
+                    "photo" -> phone.photo()
                     "push" -> phone.push(rest)
                     else -> phone.act(words[0], *rest.split(Regex("\\s+")).filter { '=' in it }
                         .map { it.substringBefore('=') to it.substringAfter('=') }.toTypedArray())
