@@ -9,8 +9,8 @@ import com.lornetix.model.OrderInfo
 class ChangeOrderCompletedSpeaker(
     private val info: OrderInfo,
     private val fragment: IntercityDetailsFragment
-) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         speak("乘客${info.userName}的行程已完成")
         // The order detail is reloaded after the completion announcement so the list reflects the
         // finished trip.
