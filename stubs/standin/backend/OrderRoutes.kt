@@ -66,7 +66,8 @@ fun Backend.orderRoutes() {
         o["totalFee"] = o.d("totalFee") + extra
         o["driverFee"] = o.d("driverFee") + extra
         o["payType"] = arg("payType")?.toIntOrNull() ?: 1
-        if (o.i("payType") == 2) { if (o.s("businessId") == "2") o["tradeStatus"] = 1 else finish(o) }
+        // an intercity fare the driver took in cash is paid by him in the app (the "代付" button), so it stays unpaid here
+        if (o.i("payType") == 2 && o.s("businessId") != "2") finish(o)
         null
     }
     on("POST speedOrder/preparePayment", handler = pay)
