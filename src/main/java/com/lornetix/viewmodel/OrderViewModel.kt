@@ -82,9 +82,9 @@ class OrderViewModel: BaseViewModel(){
      * This is declared below the function that uses it. Because it is lazy, it is created on first
      * access, so the declaration order does not matter.
      */
-    val orderScoreInfo by lazy { resultData<OrderScoreInfo>() }
+    val orderScoreInfo by lazy { resultData<OrderScoreInfo?>() }
 
-    val intercityChangeOrderState by lazy { resultData<Any>() }
+    val intercityChangeOrderState by lazy { resultData<Any?>() }
 
     fun intercityChangeOrder(orderId: String?){
         request({

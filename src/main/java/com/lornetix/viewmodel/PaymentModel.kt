@@ -16,9 +16,9 @@ class PaymentModel : BaseViewModel() {
      * Each call type has its own state holder, so a passenger and a driver payment never overwrite
      * each other's result.
      */
-    val intercityPassengerPaymentState : MutableLiveData<ResultState<Any>> by lazy { resultData() }
+    val intercityPassengerPaymentState : MutableLiveData<ResultState<Any?>> by lazy { resultData() }
     val expressPassengerPaymentState : MutableLiveData<ResultState<Any?>> by lazy { resultData() }
-    val intercityDriverPaymentState : MutableLiveData<ResultState<Any>> by lazy { resultData() }
+    val intercityDriverPaymentState : MutableLiveData<ResultState<Any?>> by lazy { resultData() }
 
 
     //市际订单详情
