@@ -247,8 +247,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
     }
 
     private fun touch(v: View): Phone {
-        // a check box is tapped on its box, as its text may hold links
-        val (x, y) = centre(v).let { if (v is CompoundButton) it.copy(first = it.first - v.width / 2f + v.compoundPaddingLeft / 2f) else it }
+        val (x, y) = centre(v)
         val root = v.rootView
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
