@@ -12,7 +12,7 @@ import java.io.File
  * with the stand-ins answering, then plays the script, printing the screen and writing a PNG
  * (target/run/NN.png) after launch and after each action. A script line is one action:
  *
- *     tap <id or text>          swipe <id or text>        type <id or hint> <text>
+ *     tap <id or text>          swipe <id or text> [left]  type <id or hint> <text>
  *     back                      wait <seconds>            allow | deny   (the permission asked for)
  *     grant <PERMISSION...>     locate <lng,lat>          show
  *     relaunch (close the app, open it again)  root (the phone counts as rooted)  js <object.method(args)> (the web page calls the app)
@@ -45,7 +45,7 @@ class AppRun {
             try {
                 when (words[0]) {
                     "tap" -> phone.tap(rest)
-                    "swipe" -> phone.swipe(rest)
+                    "swipe" -> phone.swipe(rest.removeSuffix(" left"), rest.endsWith(" left"))
                     "type" -> rest.split(Regex("\\s+"), limit = 2).let { phone.type(it[0], it.getOrElse(1) { "" }) }
                     "back" -> phone.back()
                     "wait" -> phone.wait(rest.toDouble())
