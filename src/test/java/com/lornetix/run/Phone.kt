@@ -225,11 +225,11 @@ class Phone(val stand: StandIns = StandIns.shared) {
         return out
     }
 
-    /** A view by its id name or by its text (whole text first, then part of it), in the topmost window that has one. */
+    /** A view by its id name or by its text (whole text first, then part of it), in the topmost window that has one; views in sight first (a list scrolled sideways keeps the others). */
     fun <T : View> find(target: String, type: Class<T>? = null): View {
         val want = target.removePrefix("#")
         for (root in windows().reversed()) {
-            val views = all(root, type ?: View::class.java)
+            val views = all(root, type ?: View::class.java).sortedBy { if (it.getGlobalVisibleRect(Rect())) 0 else 1 }
             views.firstOrNull { name(it) == want }?.let { return it }
             fun text(v: View) = when (v) { is EditText -> v.hint?.toString() ?: ""; is TextView -> v.text.toString(); else -> v.contentDescription?.toString() ?: "" }
             (views.firstOrNull { text(it).trim() == want } ?: views.firstOrNull { text(it).contains(want) })?.let { return it }
