@@ -203,6 +203,7 @@ class Backend(seedFile: File = File(System.getProperty("standin.seed", "stubs/st
 
     /** While down, API calls get no answer: the connection closes (the happenings "down" and "up"). */
     @Volatile var down = false
+
     /** Requests taken in and not yet answered. */
     val busy = java.util.concurrent.atomic.AtomicInteger()
 

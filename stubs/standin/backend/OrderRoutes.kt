@@ -66,7 +66,8 @@ fun Backend.orderRoutes() {
         o["totalFee"] = o.d("totalFee") + extra
         o["driverFee"] = o.d("driverFee") + extra
         o["payType"] = arg("payType")?.toIntOrNull() ?: 1
-        if (o.i("payType") == 2) { if (o.s("businessId") == "2") o["tradeStatus"] = 1 else finish(o) }
+        // an intercity fare the driver took in cash is paid by him in the app (the "代付" button), so it stays unpaid here
+        if (o.i("payType") == 2 && o.s("businessId") != "2") finish(o)
         null
     }
     on("POST speedOrder/preparePayment", handler = pay)
@@ -180,7 +181,7 @@ fun Backend.orderRoutes() {
         if (arg("productType") == "2" && arg("productTitle").isNullOrEmpty()) fail("请输入标题")
         val p = arg("productId")?.let { product() } ?: obj("productId" to newId(""), "driverId" to id, "showStatus" to 1).also { list("products") += it }
         p.merge(obj("productType" to arg("productType")?.toIntOrNull(), "productTitle" to (arg("productTitle") ?: "按时包车"), "days" to arg("days")?.toDoubleOrNull(),
-            "price" to price, "lastScheduledTime" to arg("lastScheduledTime"), "crossCityStatus" to arg("crossCityStatus")?.toIntOrNull(), "authStatus" to 2, "authRemark" to null))
+            "price" to price, "lastScheduledTime" to arg("lastScheduledTime")?.let { t -> t.toLongOrNull()?.let { java.text.SimpleDateFormat("HH:mm").format(java.util.Date(it)) } ?: t }, "crossCityStatus" to arg("crossCityStatus")?.toIntOrNull(), "authStatus" to 2, "authRemark" to null))
         null
     }
     on("POST charter/driver/updateProductPrice") { product()["price"] = arg("price")?.toDoubleOrNull()?.takeIf { it > 0 } ?: fail("请设置价格"); null }

@@ -55,6 +55,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
     private val requester = HashMap<Activity, Pair<Activity, Int>>()
     private var asked: Pair<Activity, Array<String>>? = null
     private var askedCode = 0
+    private var picking: Pair<Activity, Int>? = null
     private var calls = stand.callCount()
     private var frames = stand.frameCount()
     private var toasts = 0
@@ -124,13 +125,14 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     fun tap(target: String): Phone = touch(find(target)).settle()
 
-    fun swipe(target: String): Phone {
+    /** Drags a finger across the view, left to right (a slide button), or right to left when [leftward] (the next page of a list). */
+    fun swipe(target: String, leftward: Boolean = false): Phone {
         val v = find(target)
         val (x, y) = centre(v)
         val root = v.rootView
         val t = SystemClock.uptimeMillis()
-        val left = x - v.width / 2f + 2
-        val right = x + v.width / 2f - 2
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val (left, right) = (at[0] + 2f to at[0] + v.width - 2f).let { if (leftward) it.second to it.first else it }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, left, y, 0))
         for (i in 1..10) {
             run(16, 16, 0)
@@ -170,6 +172,16 @@ class Phone(val stand: StandIns = StandIns.shared) {
     }
 
     fun grant(vararg permissions: String): Phone = apply { shadowOf(app).grantPermissions(*permissions.map { full(it) }.toTypedArray()) }
+
+    /** Answers the camera or gallery the app opened last with a picture (a shot of one colour, as the camera gives it). */
+    fun photo(): Phone {
+        val (a, code) = picking ?: error("no camera or gallery open")
+        picking = null
+        val shot = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(70, 130, 180)) }
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(a, code, Activity.RESULT_OK, Intent().putExtra("data", shot))
+        return settle()
+    }
 
     /** Puts the phone at "lng,lat" (what the location service reports). */
     fun locate(lngLat: String): Phone {
@@ -227,11 +239,11 @@ class Phone(val stand: StandIns = StandIns.shared) {
         return out
     }
 
-    /** A view by its id name or by its text (whole text first, then part of it), in the topmost window that has one. */
+    /** A view by its id name or by its text (whole text first, then part of it), in the topmost window that has one; views in sight first (a list scrolled sideways keeps the others). */
     fun <T : View> find(target: String, type: Class<T>? = null): View {
         val want = target.removePrefix("#")
         for (root in windows().reversed()) {
-            val views = all(root, type ?: View::class.java)
+            val views = all(root, type ?: View::class.java).sortedBy { if (it.getGlobalVisibleRect(Rect())) 0 else 1 }
             views.firstOrNull { name(it) == want }?.let { return it }
             fun text(v: View) = when (v) { is EditText -> v.hint?.toString() ?: ""; is TextView -> v.text.toString(); else -> v.contentDescription?.toString() ?: "" }
             (views.firstOrNull { text(it).trim() == want } ?: views.firstOrNull { text(it).contains(want) })?.let { return it }
@@ -329,6 +341,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
         if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return
         if (info == null || info.packageName != app.packageName) {
             events += "[leaves the app: ${intent.action ?: ""} ${intent.data ?: intent.component ?: ""}]"
+            while (true) shadowOf(app).nextStartedActivityForResult?.let { if (it.requestCode >= 0) forResult += it.intent to it.requestCode } ?: break
+            forResult.firstOrNull { it.first.filterEquals(intent) }?.let { forResult.remove(it); picking = stack.last().get() to it.second }
             return
         }
         @Suppress("UNCHECKED_CAST")
