@@ -16,9 +16,9 @@ class PaymentModel : BaseViewModel() {
      * Each call type has its own state holder, so a passenger and a driver payment never overwrite
      * each other's result.
      */
-    val intercityPassengerPaymentState : MutableLiveData<ResultState<Any>> by lazy { resultData() }
-    val expressPassengerPaymentState : MutableLiveData<ResultState<Any>> by lazy { resultData() }
-    val intercityDriverPaymentState : MutableLiveData<ResultState<Any>> by lazy { resultData() }
+    val intercityPassengerPaymentState : MutableLiveData<ResultState<Any?>> by lazy { resultData() }
+    val expressPassengerPaymentState : MutableLiveData<ResultState<Any?>> by lazy { resultData() }
+    val intercityDriverPaymentState : MutableLiveData<ResultState<Any?>> by lazy { resultData() }
 
 
     //市际订单详情
@@ -28,7 +28,7 @@ class PaymentModel : BaseViewModel() {
     val expressOrderInfo : MutableLiveData<ResultState<OrderInfoWrap>> by lazy { resultData() }
 
 
-    fun intercityPassengerPayment(orderId:String,bridgeFee:Double,otherFee:Double,parkingFee:Double){
+    fun intercityPassengerPayment(orderId:String?,bridgeFee:Double,otherFee:Double,parkingFee:Double){
         request({
             // PayParams takes bridge, parking, other in that order, which differs from this
             // method's bridge, other, parking parameters; swapping them here would send the wrong
@@ -39,7 +39,7 @@ class PaymentModel : BaseViewModel() {
 
 
 
-    fun intercityDriverPayment(orderId:String,bridgeFee:Double,otherFee:Double,parkingFee:Double){
+    fun intercityDriverPayment(orderId:String?,bridgeFee:Double,otherFee:Double,parkingFee:Double){
         request({
             // Same request as the passenger payment, but with 2 in the fourth slot, so one
             // intercity endpoint serves both sides and the flag alone tells them apart.
@@ -50,7 +50,7 @@ class PaymentModel : BaseViewModel() {
 
 
     //市际订单详情
-    fun intercityOrderDetail(orderId:String) {
+    fun intercityOrderDetail(orderId:String?) {
         request({
             APP_SERVICE.intercityOrderDetail(orderId)
         }, intercityOrderInfo)
@@ -58,7 +58,7 @@ class PaymentModel : BaseViewModel() {
 
 
     //快递预下单
-    fun expressPreparePayment(orderId:String,bridgeFee:Double,otherFee:Double,parkingFee:Double){
+    fun expressPreparePayment(orderId:String?,bridgeFee:Double,otherFee:Double,parkingFee:Double){
         request({
             val params = PayParams(bridgeFee,parkingFee,otherFee,1,orderId
                 ,mmkvDecodeString("lastAddress"), mmkvDecodeString("lastLocation").toSwapLatLng())
@@ -68,7 +68,7 @@ class PaymentModel : BaseViewModel() {
 
 
     //快递订单详情
-    fun expressOrderDetail(orderId:String) {
+    fun expressOrderDetail(orderId:String?) {
         request({
             APP_SERVICE.expressOrderDetail(orderId)
         }, expressOrderInfo)

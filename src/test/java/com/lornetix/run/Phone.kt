@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -23,6 +24,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -53,6 +55,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
     private val requester = HashMap<Activity, Pair<Activity, Int>>()
     private var asked: Pair<Activity, Array<String>>? = null
     private var askedCode = 0
+    private var picking: Pair<Activity, Int>? = null
     private var calls = stand.callCount()
     private var frames = stand.frameCount()
     private var toasts = 0
@@ -122,13 +125,14 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     fun tap(target: String): Phone = touch(find(target)).settle()
 
-    fun swipe(target: String): Phone {
+    /** Drags a finger across the view, left to right (a slide button), or right to left when [leftward] (the next page of a list). */
+    fun swipe(target: String, leftward: Boolean = false): Phone {
         val v = find(target)
         val (x, y) = centre(v)
         val root = v.rootView
         val t = SystemClock.uptimeMillis()
-        val left = x - v.width / 2f + 2
-        val right = x + v.width / 2f - 2
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val (left, right) = (at[0] + 2f to at[0] + v.width - 2f).let { if (leftward) it.second to it.first else it }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, left, y, 0))
         for (i in 1..10) {
             run(16, 16, 0)
@@ -169,6 +173,16 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     fun grant(vararg permissions: String): Phone = apply { shadowOf(app).grantPermissions(*permissions.map { full(it) }.toTypedArray()) }
 
+    /** Answers the camera or gallery the app opened last with a picture (a shot of one colour, as the camera gives it). */
+    fun photo(): Phone {
+        val (a, code) = picking ?: error("no camera or gallery open")
+        picking = null
+        val shot = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(70, 130, 180)) }
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(a, code, Activity.RESULT_OK, Intent().putExtra("data", shot))
+        return settle()
+    }
+
     /** Puts the phone at "lng,lat" (what the location service reports). */
     fun locate(lngLat: String): Phone {
         val (lng, lat) = lngLat.split(",").map { it.trim().toDouble() }
@@ -188,17 +202,31 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     fun push(frame: String): String = act("push", "frame" to frame)
 
+    /** The web page on screen calls the app's JS bridge, e.g. `android.teltedorDrivier(1007)`. */
+    fun js(call: String): Phone {
+        val web = windows().reversed().firstNotNullOfOrNull { all(it, WebView::class.java).firstOrNull() } ?: error("no web page on screen")
+        val bridge = shadowOf(web).getJavascriptInterface(call.substringBefore('.')) ?: error("the page has no ${call.substringBefore('.')} object")
+        val args = call.substringAfter('(').substringBeforeLast(')').split(',').map { it.trim().trim('"', '\'') }.filter { it.isNotEmpty() }
+        bridge.javaClass.methods.first { it.name == call.substringAfter('.').substringBefore('(') && it.parameterCount == args.size }.invoke(bridge, *args.toTypedArray())
+        return settle()
+    }
+
     // ---- reading the screen
 
     /** The root views of the windows on screen, bottom first: the top activity's and those opened over it. */
     fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g ->
         val all = g.viewRootNames.mapNotNull { g.getRootView(it) }.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it.width > 0 }
-        all.drop(maxOf(0, all.indexOf(activity?.window?.peekDecorView())))
+        // a dialog shown while the activity is created is added before the activity's own window
+        val top = activity?.window?.peekDecorView()
+        val below = stack.map { it.get() }.filter { it !== activity }
+        fun ofBelow(v: View) = below.any { it.window.peekDecorView() === v } || generateSequence(v.context) { (it as? ContextWrapper)?.baseContext }.any { it in below }
+        all.filter { it === top } + all.filter { it !== top && !ofBelow(it) }
     }
 
     private fun name(v: View): String? = if (v.id == View.NO_ID || v.id ushr 24 == 0) null else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
 
-    private fun shown(v: View): Boolean = v.isShown && v.width > 0 && v.height > 0
+    // Robolectric's WebView measures 0×0
+    private fun shown(v: View): Boolean = v.isShown && (v is WebView || v.width > 0 && v.height > 0)
 
     private fun <T : View> all(root: View, type: Class<T>): List<T> {
         val out = ArrayList<T>()
@@ -211,11 +239,11 @@ class Phone(val stand: StandIns = StandIns.shared) {
         return out
     }
 
-    /** A view by its id name or by its text (whole text first, then part of it), in the topmost window that has one. */
+    /** A view by its id name or by its text (whole text first, then part of it), in the topmost window that has one; views in sight first (a list scrolled sideways keeps the others). */
     fun <T : View> find(target: String, type: Class<T>? = null): View {
         val want = target.removePrefix("#")
         for (root in windows().reversed()) {
-            val views = all(root, type ?: View::class.java)
+            val views = all(root, type ?: View::class.java).sortedBy { if (it.getGlobalVisibleRect(Rect())) 0 else 1 }
             views.firstOrNull { name(it) == want }?.let { return it }
             fun text(v: View) = when (v) { is EditText -> v.hint?.toString() ?: ""; is TextView -> v.text.toString(); else -> v.contentDescription?.toString() ?: "" }
             (views.firstOrNull { text(it).trim() == want } ?: views.firstOrNull { text(it).contains(want) })?.let { return it }
@@ -234,6 +262,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
     }
 
     private fun touch(v: View): Phone {
+        // a view below the fold is scrolled into sight first, as a user would
+        if (v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)) run(50, 50, 0)
         val (x, y) = centre(v)
         val root = v.rootView
         val t = SystemClock.uptimeMillis()
@@ -258,6 +288,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
                         if (v.text.isEmpty() && v.hint != null) " (${v.hint})" else ""
                     is CompoundButton -> "$id${if (v.isChecked) "[x]" else "[ ]"} ${v.text}"
                     is TextView -> if (v.text.isNullOrBlank()) null else id + v.text.toString().replace("\n", " / ")
+                    is WebView -> "$id<web page ${shadowOf(v).lastLoadedUrl}>"
                     else -> if (v.isClickable && id.isNotEmpty()) "$id(button)" else null
                 }
                 if (line != null) appendLine("  " + line + if (!v.isEnabled) " (disabled)" else "")
@@ -310,6 +341,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
         if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return
         if (info == null || info.packageName != app.packageName) {
             events += "[leaves the app: ${intent.action ?: ""} ${intent.data ?: intent.component ?: ""}]"
+            while (true) shadowOf(app).nextStartedActivityForResult?.let { if (it.requestCode >= 0) forResult += it.intent to it.requestCode } ?: break
+            forResult.firstOrNull { it.first.filterEquals(intent) }?.let { forResult.remove(it); picking = stack.last().get() to it.second }
             return
         }
         @Suppress("UNCHECKED_CAST")
