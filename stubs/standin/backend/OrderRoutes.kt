@@ -66,7 +66,8 @@ fun Backend.orderRoutes() {
         o["totalFee"] = o.d("totalFee") + extra
         o["driverFee"] = o.d("driverFee") + extra
         o["payType"] = arg("payType")?.toIntOrNull() ?: 1
-        if (o.i("payType") == 2) { if (o.s("businessId") == "2") o["tradeStatus"] = 1 else finish(o) }
+        // an intercity fare the driver took in cash is paid by him in the app (the "代付" button), so it stays unpaid here
+        if (o.i("payType") == 2 && o.s("businessId") != "2") finish(o)
         null
     }
     on("POST speedOrder/preparePayment", handler = pay)
@@ -116,8 +117,8 @@ fun Backend.orderRoutes() {
     }
     on("GET order/getUserOrderListByDriverOrder") { orders().filter { it.s("driverOrder") == need("driverOrderId") && it.isUserOrder() }.map { view(it, id) } }
     on("GET order/orderPayStatus") { if (order(need("orderId")).i("tradeStatus") == 1) "1" else "0" }
-    on("GET orderScore/{orderId}") { order(need("orderId")).get("score")?.takeIf { it.isJsonObject } }
     on("GET orderScore/getOrderScoreInfoForOrder") { order(need("orderId")).get(if (arg("userType") == "1") "driverScore" else "score")?.takeIf { it.isJsonObject } }
+    on("GET orderScore/{orderId}") { order(need("orderId")).get("score")?.takeIf { it.isJsonObject } }
     on("POST orderScore/addOrderScore") {
         val o = mine(need("orderId"), id)
         if (o.i("orderStatus") != 400) fail("订单未完成")

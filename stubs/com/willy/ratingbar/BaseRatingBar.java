@@ -1,7 +1,6 @@
 // Stand-in for SimpleRatingBar (com.github.ome450901:SimpleRatingBar, com.willy.ratingbar): a row of five stars
-// filled up to the rating; when clickable a tap, and when scrollable a drag, sets the rating in whole stars. A
-// LinearLayout, as SimpleRatingBar is: it draws as a group (the app turns scrollbar fading off on it, which a view that
-// draws itself can't take without scrollbars).
+// filled up to the rating; when clickable a tap, and when scrollable a drag, sets the rating in whole stars.
+// Like the library's, it is a layout that does not draw itself (the stars are drawn with its children's pass).
 package com.willy.ratingbar;
 
 import android.content.Context;

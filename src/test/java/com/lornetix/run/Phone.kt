@@ -127,13 +127,14 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     fun tap(target: String): Phone = touch(find(target)).settle()
 
-    fun swipe(target: String): Phone {
+    /** Drags a finger across the view, left to right (a slide button), or right to left when [leftward] (the next page of a list). */
+    fun swipe(target: String, leftward: Boolean = false): Phone {
         val v = find(target)
         val (x, y) = centre(v)
         val root = v.rootView
         val t = SystemClock.uptimeMillis()
-        val left = x - v.width / 2f + 2
-        val right = x + v.width / 2f - 2
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val (left, right) = (at[0] + 2f to at[0] + v.width - 2f).let { if (leftward) it.second to it.first else it }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, left, y, 0))
         for (i in 1..10) {
             run(16, 16, 0)
@@ -170,11 +171,11 @@ class Phone(val stand: StandIns = StandIns.shared) {
         asked = null
         if (allow) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
         val result = IntArray(perms.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-        // Answered as the system does, so the activity takes the next request instead of cancelling it.
-        Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
-            .apply { isAccessible = true }.invoke(a, askedCode, Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", perms)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", result))
+        // delivered as the system delivers it, so the activity takes the next request too
+        val data = Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", perms).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", result)
+        Activity::class.java.getDeclaredMethod("dispatchActivityResult", String::class.java, Int::class.java, Int::class.java, Intent::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(a, "@android:requestPermissions:", askedCode, Activity.RESULT_OK, data, "permission answered")
         return settle()
     }
 
@@ -199,7 +200,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
         val (lng, lat) = lngLat.split(",").map { it.trim().toDouble() }
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { p ->
-            shadowOf(lm).setProviderEnabled(p, true)
+            if (!lm.isProviderEnabled(p)) shadowOf(lm).setProviderEnabled(p, true)
             shadowOf(lm).simulateLocation(Location(p).apply {
                 latitude = lat; longitude = lng; accuracy = 8f; time = System.currentTimeMillis()
                 elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -251,11 +252,11 @@ class Phone(val stand: StandIns = StandIns.shared) {
         return out
     }
 
-    /** A view by its id name or by its text (whole text first, then part of it), in the topmost window that has one. */
+    /** A view by its id name or by its text (whole text first, then part of it), in the topmost window that has one; views in sight first (a list scrolled sideways keeps the others). */
     fun <T : View> find(target: String, type: Class<T>? = null): View {
         val want = target.removePrefix("#")
         for (root in windows().reversed()) {
-            val views = all(root, type ?: View::class.java)
+            val views = all(root, type ?: View::class.java).sortedBy { if (it.getGlobalVisibleRect(Rect())) 0 else 1 }
             views.firstOrNull { name(it) == want }?.let { return it }
             fun text(v: View) = when (v) { is EditText -> v.hint?.toString() ?: ""; is TextView -> v.text.toString(); else -> v.contentDescription?.toString() ?: "" }
             (views.firstOrNull { text(it).trim() == want } ?: views.firstOrNull { text(it).contains(want) })?.let { return it }
