@@ -165,8 +165,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         if (position >= 0 && position < count) {
             View selected = mTitleContainer.getChildAt(position);
-            int target = selected.getLeft() + selected.getWidth() / 2 - mScrollView.getWidth() / 2;
-            mScrollView.smoothScrollTo(Math.max(0, target), 0);
+            int target = Math.max(0, selected.getLeft() + selected.getWidth() / 2 - mScrollView.getWidth() / 2);
+            if (target != mScrollView.getScrollX()) mScrollView.smoothScrollTo(target, 0);
         }
     }
 
