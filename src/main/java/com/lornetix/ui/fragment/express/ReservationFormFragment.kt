@@ -61,7 +61,7 @@ class ReservationFormFragment : AppFragment<FragmentReservationFormBinding, Expr
                                 "startPretime" to startPretime,
                                 "orderType" to orderType,
                                 "id" to id,
-                                "driveDistance" to driveDistance
+                                "driveDistance" to driveDistance.toFloat()
                             )
                         )
                     }

@@ -78,6 +78,7 @@ class ReservationGrabFragment : AppFragment<ActivityReservationGrabBinding, Expr
         // back behaviour for as long as the fragment's lifecycle is active.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             viewModel.expressIgnoreOrder(id)
+            navigateUp()
         }
 
         // Only order types 4, 5, 8 and 9 get a label. Every other type, or a missing one, hides
