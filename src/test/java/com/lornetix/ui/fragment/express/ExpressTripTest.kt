@@ -3,6 +3,7 @@ package com.lornetix.ui.fragment.express
 import com.iflytek.cloud.SpeechSynthesizer
 import com.lornetix.run.AppRunner
 import com.lornetix.run.Phone
+import com.lornetix.ui.fragment.main.freshProcess
 import com.lornetix.ui.fragment.main.onDuty
 import com.lornetix.ui.fragment.main.signIn
 import org.json.JSONObject
@@ -28,6 +29,7 @@ class ExpressTripTest {
     @Before
     fun start() {
         StandIns.shared.reset()
+        freshProcess()
         phone = Phone().launch()
     }
 

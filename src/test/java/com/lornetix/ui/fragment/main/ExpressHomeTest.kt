@@ -2,7 +2,9 @@ package com.lornetix.ui.fragment.main
 
 import cn.lehuicloud.authentication.Authentication
 import com.iflytek.cloud.SpeechSynthesizer
+import com.lornetix.manager.TrackManager
 import com.lornetix.run.AppRunner
+import com.lornetix.socket.netty.MessageManager
 import com.lornetix.run.Phone
 import org.json.JSONObject
 import org.junit.After
@@ -27,6 +29,7 @@ class ExpressHomeTest {
     @Before
     fun start() {
         StandIns.shared.reset()
+        freshProcess()
         Authentication.faceMatches = false
         phone = Phone().launch()
     }
@@ -130,6 +133,15 @@ class ExpressHomeTest {
         phone.act("order", "businessId" to "3")
         assertTrue(phone.screen().contains("[btn_confirm]"))
     }
+}
+
+/**
+ * What a new process starts without, though the tests of this JVM share the app's singletons: the
+ * location client bound to an earlier test's app, and the socket listeners of its activities.
+ */
+fun freshProcess() {
+    TrackManager::class.java.getDeclaredField("locationClient").apply { isAccessible = true }.set(null, null)
+    (MessageManager.getInstance().getOrderListeners() as MutableList).clear()
 }
 
 /** Signs in as a seeded driver the way the driver does: consent, number, password, no update. */
