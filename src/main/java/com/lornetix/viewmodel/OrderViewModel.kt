@@ -45,15 +45,15 @@ class OrderViewModel: BaseViewModel(){
     /**
      * 订单评分信息（乘客）
      */
-    val scorePassengerInfo by lazy { resultData<OrderScoreInfo>() }
+    val scorePassengerInfo by lazy { resultData<OrderScoreInfo?>() }
     /**
      * 订单评分信息（司机）
      */
-    val scoreDriverInfo by lazy { resultData<OrderScoreInfo>() }
+    val scoreDriverInfo by lazy { resultData<OrderScoreInfo?>() }
     /**
      * 顺风车订单评分
      */
-    val hitchOrderScoreInfo by lazy { resultData<Any>() }
+    val hitchOrderScoreInfo by lazy { resultData<Any?>() }
 
 
     /**
@@ -82,9 +82,9 @@ class OrderViewModel: BaseViewModel(){
      * This is declared below the function that uses it. Because it is lazy, it is created on first
      * access, so the declaration order does not matter.
      */
-    val orderScoreInfo by lazy { resultData<OrderScoreInfo>() }
+    val orderScoreInfo by lazy { resultData<OrderScoreInfo?>() }
 
-    val intercityChangeOrderState by lazy { resultData<Any>() }
+    val intercityChangeOrderState by lazy { resultData<Any?>() }
 
     fun intercityChangeOrder(orderId: String?){
         request({

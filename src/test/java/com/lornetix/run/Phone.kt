@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -23,6 +24,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -35,6 +37,9 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandIns
 import java.io.File
 import java.time.Duration
+
+/** An action that can't be done on the screen as it is (the app is fine). */
+class ScriptError(message: String) : RuntimeException(message)
 
 /**
  * The app on a phone, as its user sees and drives it: launched from its launcher activity, with
@@ -50,6 +55,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
     private val requester = HashMap<Activity, Pair<Activity, Int>>()
     private var asked: Pair<Activity, Array<String>>? = null
     private var askedCode = 0
+    private var picking: Pair<Activity, Int>? = null
     private var calls = stand.callCount()
     private var frames = stand.frameCount()
     private var toasts = 0
@@ -99,10 +105,19 @@ class Phone(val stand: StandIns = StandIns.shared) {
         while (System.currentTimeMillis() - t0 < maxMs) {
             run(50)
             val now = stand.callCount() + stand.frameCount() + stack.size
-            if (now != seen || stand.busy()) { seen = now; last = System.currentTimeMillis() }
+            if (now != seen || stand.busy() || calling()) { seen = now; last = System.currentTimeMillis() }
             if (System.currentTimeMillis() - last > quietMs) break
         }
         return this
+    }
+
+    /** Whether the app has an HTTP call under way (OkHttp names its thread after the call's URL meanwhile). */
+    private fun calling(): Boolean {
+        var g = Thread.currentThread().threadGroup
+        while (g.parent != null) g = g.parent
+        val threads = arrayOfNulls<Thread>(g.activeCount() + 16)
+        val n = g.enumerate(threads, true)
+        return (0 until n).any { threads[it]?.name?.startsWith("OkHttp http") == true }
     }
 
     /** Lets [seconds] of phone time pass, faster than real time. */
@@ -112,13 +127,14 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     fun tap(target: String): Phone = touch(find(target)).settle()
 
-    fun swipe(target: String): Phone {
+    /** Drags a finger across the view, left to right (a slide button), or right to left when [leftward] (the next page of a list). */
+    fun swipe(target: String, leftward: Boolean = false): Phone {
         val v = find(target)
         val (x, y) = centre(v)
         val root = v.rootView
         val t = SystemClock.uptimeMillis()
-        val left = x - v.width / 2f + 2
-        val right = x + v.width / 2f - 2
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val (left, right) = (at[0] + 2f to at[0] + v.width - 2f).let { if (leftward) it.second to it.first else it }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, left, y, 0))
         for (i in 1..10) {
             run(16, 16, 0)
@@ -151,13 +167,15 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     /** Answers the system's permission question: allow or deny what the app asked for last. */
     fun answer(allow: Boolean): Phone {
-        val (a, perms) = asked ?: error("no permission asked")
+        val (a, perms) = asked ?: throw ScriptError("no permission asked")
         asked = null
         if (allow) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
         val result = IntArray(perms.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-        // As the system's answer does: the activity may ask again (else a next request is refused at once).
-        Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(a, false)
-        a.onRequestPermissionsResult(askedCode, perms, result)
+        // delivered as the system delivers it, so the activity takes the next request too
+        val data = Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", perms).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", result)
+        Activity::class.java.getDeclaredMethod("dispatchActivityResult", String::class.java, Int::class.java, Int::class.java, Intent::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(a, "@android:requestPermissions:", askedCode, Activity.RESULT_OK, data, "permission answered")
         return settle()
     }
 
@@ -167,12 +185,22 @@ class Phone(val stand: StandIns = StandIns.shared) {
         if (permissions.any { full(it) == android.Manifest.permission.SYSTEM_ALERT_WINDOW }) org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
     }
 
+    /** Answers the camera or gallery the app opened last with a picture (a shot of one colour, as the camera gives it). */
+    fun photo(): Phone {
+        val (a, code) = picking ?: error("no camera or gallery open")
+        picking = null
+        val shot = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(70, 130, 180)) }
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(a, code, Activity.RESULT_OK, Intent().putExtra("data", shot))
+        return settle()
+    }
+
     /** Puts the phone at "lng,lat" (what the location service reports). */
     fun locate(lngLat: String): Phone {
         val (lng, lat) = lngLat.split(",").map { it.trim().toDouble() }
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { p ->
-            shadowOf(lm).setProviderEnabled(p, true)
+            if (!lm.isProviderEnabled(p)) shadowOf(lm).setProviderEnabled(p, true)
             shadowOf(lm).simulateLocation(Location(p).apply {
                 latitude = lat; longitude = lng; accuracy = 8f; time = System.currentTimeMillis()
                 elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -186,18 +214,33 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     fun push(frame: String): String = act("push", "frame" to frame)
 
+    /** The web page on screen calls the app's JS bridge, e.g. `android.teltedorDrivier(1007)`. */
+    fun js(call: String): Phone {
+        val web = windows().reversed().firstNotNullOfOrNull { all(it, WebView::class.java).firstOrNull() } ?: error("no web page on screen")
+        val bridge = shadowOf(web).getJavascriptInterface(call.substringBefore('.')) ?: error("the page has no ${call.substringBefore('.')} object")
+        val args = call.substringAfter('(').substringBeforeLast(')').split(',').map { it.trim().trim('"', '\'') }.filter { it.isNotEmpty() }
+        bridge.javaClass.methods.first { it.name == call.substringAfter('.').substringBefore('(') && it.parameterCount == args.size }.invoke(bridge, *args.toTypedArray())
+        return settle()
+    }
+
     // ---- reading the screen
 
     /** The root views of the windows on screen, bottom first: the top activity's and those opened over it. */
     fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g ->
         val all = g.viewRootNames.mapNotNull { g.getRootView(it) }.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it.width > 0 }
-        if (atHome) all.filter { ((it.layoutParams as? WindowManager.LayoutParams)?.type ?: 0) >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW }
-        else all.drop(maxOf(0, all.indexOf(activity?.window?.peekDecorView())))
+        if (atHome) all.filter { ((it.layoutParams as? WindowManager.LayoutParams)?.type ?: 0) >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW } else {
+            // a dialog shown while the activity is created is added before the activity's own window
+            val top = activity?.window?.peekDecorView()
+            val below = stack.map { it.get() }.filter { it !== activity }
+            fun ofBelow(v: View) = below.any { it.window.peekDecorView() === v } || generateSequence(v.context) { (it as? ContextWrapper)?.baseContext }.any { it in below }
+            all.filter { it === top } + all.filter { it !== top && !ofBelow(it) }
+        }
     }
 
     private fun name(v: View): String? = if (v.id == View.NO_ID || v.id ushr 24 == 0) null else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
 
-    private fun shown(v: View): Boolean = v.isShown && v.width > 0 && v.height > 0
+    // Robolectric's WebView measures 0×0
+    private fun shown(v: View): Boolean = v.isShown && (v is WebView || v.width > 0 && v.height > 0)
 
     private fun <T : View> all(root: View, type: Class<T>): List<T> {
         val out = ArrayList<T>()
@@ -210,16 +253,16 @@ class Phone(val stand: StandIns = StandIns.shared) {
         return out
     }
 
-    /** A view by its id name or by its text (whole text first, then part of it), in the topmost window that has one. */
+    /** A view by its id name or by its text (whole text first, then part of it), in the topmost window that has one; views in sight first (a list scrolled sideways keeps the others). */
     fun <T : View> find(target: String, type: Class<T>? = null): View {
         val want = target.removePrefix("#")
         for (root in windows().reversed()) {
-            val views = all(root, type ?: View::class.java)
+            val views = all(root, type ?: View::class.java).sortedBy { if (it.getGlobalVisibleRect(Rect())) 0 else 1 }
             views.firstOrNull { name(it) == want }?.let { return it }
             fun text(v: View) = when (v) { is EditText -> v.hint?.toString() ?: ""; is TextView -> v.text.toString(); else -> v.contentDescription?.toString() ?: "" }
             (views.firstOrNull { text(it).trim() == want } ?: views.firstOrNull { text(it).contains(want) })?.let { return it }
         }
-        error("nothing on screen matches \"$target\"\n" + screen())
+        throw ScriptError("nothing on screen matches \"$target\"")
     }
 
     fun find(target: String): View = find<View>(target, null)
@@ -233,6 +276,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
     }
 
     private fun touch(v: View): Phone {
+        // a view below the fold is scrolled into sight first, as a user would
+        if (v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)) run(50, 50, 0)
         val (x, y) = centre(v)
         val root = v.rootView
         val t = SystemClock.uptimeMillis()
@@ -257,6 +302,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
                         if (v.text.isEmpty() && v.hint != null) " (${v.hint})" else ""
                     is CompoundButton -> "$id${if (v.isChecked) "[x]" else "[ ]"} ${v.text}"
                     is TextView -> if (v.text.isNullOrBlank()) null else id + v.text.toString().replace("\n", " / ")
+                    is WebView -> "$id<web page ${shadowOf(v).lastLoadedUrl}>"
                     else -> if (v.isClickable && id.isNotEmpty()) "$id(button)" else null
                 }
                 if (line != null) appendLine("  " + line + if (!v.isEnabled) " (disabled)" else "")
@@ -310,6 +356,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
         if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return
         if (info == null || info.packageName != app.packageName) {
             events += "[leaves the app: ${intent.action ?: ""} ${intent.data ?: intent.component ?: ""}]"
+            while (true) shadowOf(app).nextStartedActivityForResult?.let { if (it.requestCode >= 0) forResult += it.intent to it.requestCode } ?: break
+            forResult.firstOrNull { it.first.filterEquals(intent) }?.let { forResult.remove(it); picking = stack.last().get() to it.second }
             return
         }
         @Suppress("UNCHECKED_CAST")
