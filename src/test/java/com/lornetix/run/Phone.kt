@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToast
 import standin.StandIns
 import java.io.File
@@ -68,6 +69,10 @@ class Phone(val stand: StandIns = StandIns.shared) {
     /** Starts the app as the launcher does, at the city centre of the seed. */
     fun launch(): Phone {
         locate(stand.center)
+        // The microphone gives silence at its own pace (Robolectric's answers every read at once, gigabytes a minute).
+        ShadowAudioRecord.setSourceProvider { r -> object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(b: ByteArray, off: Int, n: Int, blocking: Boolean) = n.also { Thread.sleep(n * 500L / r.sampleRate) }
+        } }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
         start(intent)
         return settle()
