@@ -66,7 +66,9 @@ class ExpressHomeTest {
         signIn(phone, "13800000004")
         phone.act("driver", "healthyStatus" to "1")
         phone.tap("btn_work_status").answer(true).answer(true).tap("稍后设置").tap("去打卡")
-        phone.tap("btn_temperature").tap("btn_confirm").tap("btn_time").tap("btn_confirm")
+        phone.tap("btn_temperature").tap("btn_confirm")
+        assertTrue(phone.screen().contains("[btn_submit] 提交打卡 (disabled)"))
+        phone.tap("btn_time").tap("btn_confirm")
         phone.type("et_remark", "今天全天在城东片区出车，车辆已完成消毒，体温正常，无发热咳嗽等症状").tap("btn_submit")
         assertEquals("输入内容不能超过30字符", ShadowToast.getTextOfLatestToast())
         phone.type("et_remark", "已消毒").tap("btn_submit")
@@ -144,10 +146,10 @@ fun freshProcess() {
     (MessageManager.getInstance().getOrderListeners() as MutableList).clear()
 }
 
-/** Signs in as a seeded driver the way the driver does: consent, number, password, no update. */
+/** Signs in as a seeded driver the way the driver does: consent, number, password. */
 fun signIn(phone: Phone, number: String) {
     phone.tap("同意").type("et_phone", number).tap("tv_protocol").tap("btn_code").wait(1.0)
-    phone.type("et_password", "pass1234").tap("btn_login").wait(1.0).tap("取消")
+    phone.type("et_password", "pass1234").tap("btn_login").wait(1.0)
 }
 
 fun onDuty(phone: Phone) {
