@@ -58,6 +58,7 @@ fun Backend.orderRoutes() {
         o["driveDistance"] = money(km(o.s("startPoint"), arg("point") ?: o.s("endPoint")))
         money(o.d("driverFee"))
     }
+    on("POST orderSound/setSound") { mine(need("orderId"), id)["soundUrl"] = need("soundUrl"); null }
     val pay: Backend.Call.() -> Any? = {
         val o = mine(need("orderId"), id)
         val extra = listOf("bridgeFee", "parkingFee", "otherFee").sumOf { arg(it)?.toDoubleOrNull() ?: 0.0 }
