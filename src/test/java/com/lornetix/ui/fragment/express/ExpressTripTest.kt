@@ -59,6 +59,7 @@ class ExpressTripTest {
         assertEquals(300, order(id).getInt("orderStatus"))
         phone.locate(order(id).getString("endPoint")).wait(1.0).swipe("btn_next")
         assertTrue(phone.screen().contains("确认账单"))
+        assertTrue(order(id).has("soundUrl"))
         phone.type("et_bridge", "5").tap("btn_pay")
         assertTrue(said().contains("账单已发送给乘客"))
         assertTrue(phone.screen().contains("继续听单"))
