@@ -165,8 +165,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         if (position >= 0 && position < count) {
             View selected = mTitleContainer.getChildAt(position);
-            int target = selected.getLeft() + selected.getWidth() / 2 - mScrollView.getWidth() / 2;
-            mScrollView.smoothScrollTo(Math.max(0, target), 0);
+            int target = Math.max(0, selected.getLeft() + selected.getWidth() / 2 - mScrollView.getWidth() / 2);
+            // A scroll of no distance is not started: its unfinished scroller would take the next tap for a drag.
+            if (target != mScrollView.getScrollX()) {
+                mScrollView.smoothScrollTo(target, 0);
+            }
         }
     }
 
