@@ -336,13 +336,13 @@ class MainViewModel : BaseViewModel() {
     val detectionInfo by lazy { MutableLiveData<ResultState<DetectionInfo>>() }
 
     //跨城未支付订单相关
-    val intercityUnFinishOrderInfo by lazy { MutableLiveData<ResultState<IntercityUnOrderInfo>>() }
+    val intercityUnFinishOrderInfo by lazy { MutableLiveData<ResultState<IntercityUnOrderInfo?>>() }
 
     //快递修改模式
     val brickMoving by lazy { MutableLiveData<ResultState<Any>>() }
 
     //快递获取模式
-    val modelConfig by lazy { MutableLiveData<ResultState<Any>>() }
+    val modelConfig by lazy { MutableLiveData<ResultState<Any?>>() }
 
     //快递获取模式
     val getDriverModelConfig by lazy { MutableLiveData<ResultState<DriverSetModel>>() }
