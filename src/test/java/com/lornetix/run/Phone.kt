@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToast
 import standin.StandIns
 import java.io.File
@@ -63,6 +64,13 @@ class Phone(val stand: StandIns = StandIns.shared) {
     /** Starts the app as the launcher does, at the city centre of the seed. */
     fun launch(): Phone {
         locate(stand.center)
+        // the microphone gives silence as fast as it is spoken, not as fast as it is read
+        ShadowAudioRecord.setSourceProvider { r ->
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInByteArray(b: ByteArray, offset: Int, size: Int, blocking: Boolean): Int =
+                    size.also { Thread.sleep(it * 1000L / (r.sampleRate * r.channelCount * 2)) }
+            }
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
         start(intent)
         return settle()
