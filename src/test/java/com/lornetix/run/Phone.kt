@@ -69,10 +69,13 @@ class Phone(val stand: StandIns = StandIns.shared) {
     /** Starts the app as the launcher does, at the city centre of the seed. */
     fun launch(): Phone {
         locate(stand.center)
-        // The microphone gives silence at its own pace (Robolectric's answers every read at once, gigabytes a minute).
-        ShadowAudioRecord.setSourceProvider { r -> object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(b: ByteArray, off: Int, n: Int, blocking: Boolean) = n.also { Thread.sleep(n * 500L / r.sampleRate) }
-        } }
+        // the microphone gives silence as fast as it is spoken, not as fast as it is read
+        ShadowAudioRecord.setSourceProvider { r ->
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInByteArray(b: ByteArray, offset: Int, size: Int, blocking: Boolean): Int =
+                    size.also { Thread.sleep(it * 1000L / (r.sampleRate * r.channelCount * 2)) }
+            }
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
         start(intent)
         return settle()
