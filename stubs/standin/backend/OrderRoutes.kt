@@ -340,7 +340,8 @@ fun Backend.hitchRoutes() {
         null
     }
     fun Backend.Call.assign(): J = list("assigns").firstOrNull { it.s("id") == need("assignId") && it.s("driverId") == id } ?: fail("指派不存在")
-    on("GET hitched/driver/getAssignPopupInfo") { assign().let { a -> view(order(a.s("userOrderId")), id).merge(obj("assignRecordId" to a.s("id"), "assignStatus" to a.i("assignStatus"))) } }
+    on("GET hitched/driver/getAssignPopupInfo") { assign().let { a -> view(order(a.s("userOrderId")), id).merge(obj("assignRecordId" to a.s("id"), "assignStatus" to a.i("assignStatus"),
+        "driverName" to (a.s("fromDriverId")?.let { driver(it).s("realName") } ?: "平台"))) } }
     on("GET hitched/driver/receivingAssignSelfOrder") {
         val a = assign()
         if (a.i("assignStatus") != 0) fail("指派已处理")
