@@ -69,12 +69,12 @@ class RouteCollectFragment : AppFragment<FragmentRouteCollectBinding, HitchViewM
                             navi(R.id.hitchCreateTripFragment, bundleOf(
                                 "startPoi" to PoiInfo(
                                     city = orderInfo.startCityName,
-                                    address = orderInfo.startLocation,
+                                    title = orderInfo.startLocation,
                                     adCode = orderInfo.startCity,
                                     latLonPoint = swapToPoint(orderInfo.startPoint)
                                 ), "endPoi" to PoiInfo(
                                     city = orderInfo.endCityName,
-                                    address = orderInfo.endLocation,
+                                    title = orderInfo.endLocation,
                                     adCode = orderInfo.endCity,
                                     latLonPoint = swapToPoint(orderInfo.endPoint)
                                 )

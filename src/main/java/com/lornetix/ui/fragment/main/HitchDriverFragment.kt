@@ -258,11 +258,11 @@ class HitchDriverFragment : AppFragment<FragmentHitchDriverBinding, HitchViewMod
                 val cityCode = data.endCityCode
                 val cityName = data.endCityName
                 val location = data.endPoint
-                // A history destination becomes a PoiInfo whose title is the city name, and whose
+                // A history destination becomes a PoiInfo titled with its place, in its city; its
                 // point, when present, is converted with swapToPoint.
                 val poi = PoiInfo(
-                    title = cityName,
-                    address = address,
+                    city = cityName,
+                    title = address,
                     latLonPoint = location?.swapToPoint(),
                     adCode = cityCode
                 )
