@@ -385,7 +385,10 @@ fun Backend.hitchRoutes() {
             obj("assignId" to a?.s("id"), "assignStatus" to a?.s("assignStatus"), "driverId" to d.s("id"), "driverName" to d.s("realName"), "driverPhone" to d.s("phone"),
                 "driverOrderId" to t.s("id"), "brand" to d.s("brand"), "series" to d.s("series"), "vehicleColor" to d.s("vehicleColor"), "headUrl" to d.s("headUrl"),
                 "startCityName" to t.s("startCityName"), "startLocation" to t.s("startLocation"), "endCityName" to t.s("endCityName"), "endLocation" to t.s("endLocation"),
-                "startPretime" to t.l("startPretime"), "remainingSeat" to view(t).s("remainingSeat"), "passengerNum" to u.s("passengerNum"), "orderFee" to money(u.d("totalFee")))
+                "startPretime" to t.l("startPretime"), "remainingSeat" to view(t).s("remainingSeat"), "passengerNum" to u.s("passengerNum"), "orderFee" to money(u.d("totalFee")),
+                "percentage" to Math.max(0, 100 - (km(u.s("startPoint"), t.s("startPoint")) + km(u.s("endPoint"), t.s("endPoint"))).toInt() * 5).toString(),
+                "userOrderMileage" to money(km(u.s("startPoint"), u.s("endPoint"))), "driverOrderMileage" to money(km(t.s("startPoint"), t.s("endPoint"))),
+                "startLocationMileage" to money(km(u.s("startPoint"), t.s("startPoint"))), "endLocationMileage" to money(km(u.s("endPoint"), t.s("endPoint"))))
         }
         val assigned = list("assigns").filter { it.s("userOrderId") == u.s("id") && it.s("driverOrderId") != null }
         obj("orderInfo" to view(u, id),
