@@ -44,7 +44,7 @@ import java.util.Calendar
 class HitchCreateTripFragment : AppFragment<FragmentHitchCreateTripBinding, HitchViewModel>() {
 
     private lateinit var mapManager: MapManager
-    private lateinit var hitchAddPassingPointAdapter: HitchAddPassingPointAdapter
+    private val hitchAddPassingPointAdapter = HitchAddPassingPointAdapter(mutableListOf())
 
     internal var startPoi: PoiInfo? = null
     internal var endPoi: PoiInfo? = null
