@@ -12,10 +12,11 @@ import java.io.File
  * with the stand-ins answering, then plays the script, printing the screen and writing a PNG
  * (target/run/NN.png) after launch and after each action. A script line is one action:
  *
- *     tap <id or text>          swipe <id or text>        type <id or hint> <text>
+ *     tap <id or text>          swipe <id or text> [left]  type <id or hint> <text>
  *     back                      wait <seconds>            allow | deny   (the permission asked for)
  *     grant <PERMISSION...>     locate <lng,lat>          show
  *     relaunch (close the app, open it again)  root (the phone counts as rooted)  js <object.method(args)> (the web page calls the app)
+ *     photo                     (the camera or gallery the app opened answers with a picture)
  *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire, certify, release, down, up)
  *
  * `$code` in a line stands for the last verification code texted; `#` starts a comment.
@@ -40,36 +41,44 @@ class AppRun {
             if (line.isEmpty()) continue
             val words = line.split(Regex("\\s+"), limit = 2)
             val rest = words.getOrElse(1) { "" }.replace("\$code", phone.stand.code() ?: "")
+            var failed: String? = null
+            var crash: Throwable? = null
             try {
                 when (words[0]) {
                     "tap" -> phone.tap(rest)
-                    "swipe" -> phone.swipe(rest)
+                    "swipe" -> phone.swipe(rest.removeSuffix(" left"), rest.endsWith(" left"))
                     "type" -> rest.split(Regex("\\s+"), limit = 2).let { phone.type(it[0], it.getOrElse(1) { "" }) }
                     "back" -> phone.back()
-                    "wait" -> phone.wait(rest.toDouble())
+                    "wait" -> phone.wait(rest.toDoubleOrNull() ?: throw ScriptError("wait <seconds>"))
                     "allow" -> phone.answer(true)
                     "deny" -> phone.answer(false)
                     "grant" -> phone.grant(*rest.split(Regex("\\s+")).toTypedArray()).settle()
                     "locate" -> phone.locate(rest).settle()
-                    "show" -> {}
+                    "show" -> phone.settle()
                     "relaunch" -> { phone.close(); phone.launch() }
                     "root" -> ShadowBuild.setTags("test-keys")
                     "js" -> phone.js(rest)
+                    "photo" -> phone.photo()
                     "push" -> phone.push(rest)
                     else -> phone.act(words[0], *rest.split(Regex("\\s+")).filter { '=' in it }
                         .map { it.substringBefore('=') to it.substringAfter('=') }.toTypedArray())
                 }
+            } catch (e: ScriptError) {
+                failed = e.message
             } catch (e: Throwable) {
-                println("  !! $line: ${e.message?.lineSequence()?.first() ?: e}")
+                crash = e
+                failed = "the app crashed: $e"
             }
-            show(phone, line)
+            show(phone, line, failed)
+            if (crash != null) throw crash
         }
         phone.close()
     }
 
-    private fun show(phone: Phone, what: String) {
+    private fun show(phone: Phone, what: String, failed: String? = null) {
         val png = phone.png(File(out, "%02d.png".format(n)))
         println("\n== ${n++} · $what")
+        failed?.let { println("  !! $it") }
         print(phone.news())
         print(phone.screen())
         println("  (${png.path})")

@@ -16,6 +16,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.text.method.PasswordTransformationMethod
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -27,8 +28,8 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
@@ -36,6 +37,9 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandIns
 import java.io.File
 import java.time.Duration
+
+/** An action that can't be done on the screen as it is (the app is fine). */
+class ScriptError(message: String) : RuntimeException(message)
 
 /**
  * The app on a phone, as its user sees and drives it: launched from its launcher activity, with
@@ -51,6 +55,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
     private val requester = HashMap<Activity, Pair<Activity, Int>>()
     private var asked: Pair<Activity, Array<String>>? = null
     private var askedCode = 0
+    private var picking: Pair<Activity, Int>? = null
     private var calls = stand.callCount()
     private var frames = stand.frameCount()
     private var toasts = 0
@@ -73,6 +78,7 @@ class Phone(val stand: StandIns = StandIns.shared) {
         var left = ms
         while (left > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(step, left)))
+            frame()
             follow()
             if (realPerStep > 0) Thread.sleep(realPerStep)
             left -= step
@@ -81,18 +87,35 @@ class Phone(val stand: StandIns = StandIns.shared) {
         return this
     }
 
+    private var canvas: Canvas? = null
+
+    /** Draws a frame, as the screen does: view animations (fragment transitions...) advance as they are drawn. */
+    private fun frame() {
+        val c = canvas ?: app.resources.displayMetrics.let { Canvas(Bitmap.createBitmap(it.widthPixels, it.heightPixels, Bitmap.Config.ARGB_8888)) }.also { canvas = it }
+        windows().forEach { it.draw(c) }
+    }
+
     /** Runs in real time until the app and the stand-ins have been quiet for a while. */
-    fun settle(quietMs: Long = 600, maxMs: Long = 12000): Phone {
+    fun settle(quietMs: Long = 1000, maxMs: Long = 15000): Phone {
         val t0 = System.currentTimeMillis()
         var last = t0
         var seen = stand.callCount() + stand.frameCount() + stack.size
         while (System.currentTimeMillis() - t0 < maxMs) {
             run(50)
             val now = stand.callCount() + stand.frameCount() + stack.size
-            if (now != seen) { seen = now; last = System.currentTimeMillis() }
+            if (now != seen || stand.busy() || calling()) { seen = now; last = System.currentTimeMillis() }
             if (System.currentTimeMillis() - last > quietMs) break
         }
         return this
+    }
+
+    /** Whether the app has an HTTP call under way (OkHttp names its thread after the call's URL meanwhile). */
+    private fun calling(): Boolean {
+        var g = Thread.currentThread().threadGroup
+        while (g.parent != null) g = g.parent
+        val threads = arrayOfNulls<Thread>(g.activeCount() + 16)
+        val n = g.enumerate(threads, true)
+        return (0 until n).any { threads[it]?.name?.startsWith("OkHttp http") == true }
     }
 
     /** Lets [seconds] of phone time pass, faster than real time. */
@@ -102,13 +125,14 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     fun tap(target: String): Phone = touch(find(target)).settle()
 
-    fun swipe(target: String): Phone {
+    /** Drags a finger across the view, left to right (a slide button), or right to left when [leftward] (the next page of a list). */
+    fun swipe(target: String, leftward: Boolean = false): Phone {
         val v = find(target)
         val (x, y) = centre(v)
         val root = v.rootView
         val t = SystemClock.uptimeMillis()
-        val left = x - v.width / 2f + 2
-        val right = x + v.width / 2f - 2
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val (left, right) = (at[0] + 2f to at[0] + v.width - 2f).let { if (leftward) it.second to it.first else it }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, left, y, 0))
         for (i in 1..10) {
             run(16, 16, 0)
@@ -135,22 +159,36 @@ class Phone(val stand: StandIns = StandIns.shared) {
 
     /** Answers the system's permission question: allow or deny what the app asked for last. */
     fun answer(allow: Boolean): Phone {
-        val (a, perms) = asked ?: error("no permission asked")
+        val (a, perms) = asked ?: throw ScriptError("no permission asked")
         asked = null
         if (allow) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
         val result = IntArray(perms.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-        a.onRequestPermissionsResult(askedCode, perms, result)
+        // delivered as the system delivers it, so the activity takes the next request too
+        val data = Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", perms).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", result)
+        Activity::class.java.getDeclaredMethod("dispatchActivityResult", String::class.java, Int::class.java, Int::class.java, Intent::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(a, "@android:requestPermissions:", askedCode, Activity.RESULT_OK, data, "permission answered")
         return settle()
     }
 
     fun grant(vararg permissions: String): Phone = apply { shadowOf(app).grantPermissions(*permissions.map { full(it) }.toTypedArray()) }
+
+    /** Answers the camera or gallery the app opened last with a picture (a shot of one colour, as the camera gives it). */
+    fun photo(): Phone {
+        val (a, code) = picking ?: error("no camera or gallery open")
+        picking = null
+        val shot = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(70, 130, 180)) }
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(a, code, Activity.RESULT_OK, Intent().putExtra("data", shot))
+        return settle()
+    }
 
     /** Puts the phone at "lng,lat" (what the location service reports). */
     fun locate(lngLat: String): Phone {
         val (lng, lat) = lngLat.split(",").map { it.trim().toDouble() }
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { p ->
-            shadowOf(lm).setProviderEnabled(p, true)
+            if (!lm.isProviderEnabled(p)) shadowOf(lm).setProviderEnabled(p, true)
             shadowOf(lm).simulateLocation(Location(p).apply {
                 latitude = lat; longitude = lng; accuracy = 8f; time = System.currentTimeMillis()
                 elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -201,31 +239,32 @@ class Phone(val stand: StandIns = StandIns.shared) {
         return out
     }
 
-    /** A view by its id name or by its text (whole text first, then part of it), in the topmost window that has one. */
+    /** A view by its id name or by its text (whole text first, then part of it), in the topmost window that has one; views in sight first (a list scrolled sideways keeps the others). */
     fun <T : View> find(target: String, type: Class<T>? = null): View {
         val want = target.removePrefix("#")
         for (root in windows().reversed()) {
-            val views = all(root, type ?: View::class.java)
+            val views = all(root, type ?: View::class.java).sortedBy { if (it.getGlobalVisibleRect(Rect())) 0 else 1 }
             views.firstOrNull { name(it) == want }?.let { return it }
             fun text(v: View) = when (v) { is EditText -> v.hint?.toString() ?: ""; is TextView -> v.text.toString(); else -> v.contentDescription?.toString() ?: "" }
             (views.firstOrNull { text(it).trim() == want } ?: views.firstOrNull { text(it).contains(want) })?.let { return it }
         }
-        error("nothing on screen matches \"$target\"\n" + screen())
+        throw ScriptError("nothing on screen matches \"$target\"")
     }
 
     fun find(target: String): View = find<View>(target, null)
 
+    /** Where a finger taps the view: its middle, or the box of a check box. */
     private fun centre(v: View): Pair<Float, Float> {
         val at = IntArray(2)
         v.getLocationInWindow(at)
-        return at[0] + v.width / 2f to at[1] + v.height / 2f
+        val x = if (v is CompoundButton && v.compoundPaddingLeft > 0) v.compoundPaddingLeft / 2f else v.width / 2f
+        return at[0] + x to at[1] + v.height / 2f
     }
 
     private fun touch(v: View): Phone {
         // a view below the fold is scrolled into sight first, as a user would
         if (v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)) run(50, 50, 0)
-        // a check box is tapped on its box, as its text may hold links
-        val (x, y) = centre(v).let { if (v is CompoundButton) it.copy(first = it.first - v.width / 2f + v.compoundPaddingLeft / 2f) else it }
+        val (x, y) = centre(v)
         val root = v.rootView
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
@@ -245,7 +284,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
                 if (!shown(v)) return
                 val id = name(v)?.let { "[$it] " } ?: ""
                 val line = when (v) {
-                    is EditText -> "$id«${v.text}»" + if (v.text.isEmpty() && v.hint != null) " (${v.hint})" else ""
+                    is EditText -> "$id«${if (v.transformationMethod is PasswordTransformationMethod) "•".repeat(v.text.length) else v.text}»" +
+                        if (v.text.isEmpty() && v.hint != null) " (${v.hint})" else ""
                     is CompoundButton -> "$id${if (v.isChecked) "[x]" else "[ ]"} ${v.text}"
                     is TextView -> if (v.text.isNullOrBlank()) null else id + v.text.toString().replace("\n", " / ")
                     is WebView -> "$id<web page ${shadowOf(v).lastLoadedUrl}>"
@@ -301,6 +341,8 @@ class Phone(val stand: StandIns = StandIns.shared) {
         if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return
         if (info == null || info.packageName != app.packageName) {
             events += "[leaves the app: ${intent.action ?: ""} ${intent.data ?: intent.component ?: ""}]"
+            while (true) shadowOf(app).nextStartedActivityForResult?.let { if (it.requestCode >= 0) forResult += it.intent to it.requestCode } ?: break
+            forResult.firstOrNull { it.first.filterEquals(intent) }?.let { forResult.remove(it); picking = stack.last().get() to it.second }
             return
         }
         @Suppress("UNCHECKED_CAST")
