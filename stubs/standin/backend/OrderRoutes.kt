@@ -297,9 +297,10 @@ fun Backend.hitchRoutes() {
     on("GET hitched/driver/cancelInvite") { invite("inviteId").let { if (it.i("inviteStatus") != 0) fail("邀请已处理"); it["inviteStatus"] = 3 }; null }
     on("GET hitched/driver/inviteRecord") {
         val t = trip()
-        invites(t).filter { it.s("inviteType") == (arg("inviteType") ?: "1") }.map { inv ->
-            view(order(inv.s("userOrderId")), id).merge(obj("inviteId" to inv.s("id"), "inviteStatus" to inv.i("inviteStatus"), "driverOrder" to t.s("id")))
-        }
+        invites(t).filter { it.s("inviteType") == (arg("inviteType") ?: "1") }.map { inv -> order(inv.s("userOrderId")).let { u ->
+            view(u, id).merge(obj("inviteId" to inv.s("id"), "inviteStatus" to inv.i("inviteStatus"), "driverOrder" to t.s("id"),
+                "hitchedPercent" to Math.max(0, 100 - (km(u.s("startPoint"), t.s("startPoint")) + km(u.s("endPoint"), t.s("endPoint"))).toInt() * 5)))
+        } }
     }
     on("GET hitched/driver/receivingOrder") {
         val inv = invite("inviteId")
