@@ -258,7 +258,7 @@ class HitchOrdersTest {
         val p = open("13800000006").tap("btn_hitch").tap("进行中").tap("更多").tap("改派")
         assertTrue(p.screen().contains("[tv_rule] 改派需在出发前2小时申请"))
         p.tap("指派司机").tap("邀请")
-        assertTrue(p.screen().contains("[tv_title_one] 顺路司机"))
+        assertTrue(p.screen().contains("[tv_title_one] 已指派司机"))
         assertTrue(stand.calls(0).any { it.startsWith("GET hitched/driver/assignDriverOrder?assignType=2&driverOrderId=1101&userOrderId=1504 -> 200") })
     }
 
