@@ -58,6 +58,7 @@ fun Backend.orderRoutes() {
         o["driveDistance"] = money(km(o.s("startPoint"), arg("point") ?: o.s("endPoint")))
         money(o.d("driverFee"))
     }
+    on("POST orderSound/setSound") { mine(need("orderId"), id)["soundUrl"] = need("soundUrl"); null }
     val pay: Backend.Call.() -> Any? = {
         val o = mine(need("orderId"), id)
         val extra = listOf("bridgeFee", "parkingFee", "otherFee").sumOf { arg(it)?.toDoubleOrNull() ?: 0.0 }
@@ -297,9 +298,10 @@ fun Backend.hitchRoutes() {
     on("GET hitched/driver/cancelInvite") { invite("inviteId").let { if (it.i("inviteStatus") != 0) fail("邀请已处理"); it["inviteStatus"] = 3 }; null }
     on("GET hitched/driver/inviteRecord") {
         val t = trip()
-        invites(t).filter { it.s("inviteType") == (arg("inviteType") ?: "1") }.map { inv ->
-            view(order(inv.s("userOrderId")), id).merge(obj("inviteId" to inv.s("id"), "inviteStatus" to inv.i("inviteStatus"), "driverOrder" to t.s("id")))
-        }
+        invites(t).filter { it.s("inviteType") == (arg("inviteType") ?: "1") }.map { inv -> order(inv.s("userOrderId")).let { u ->
+            view(u, id).merge(obj("inviteId" to inv.s("id"), "inviteStatus" to inv.i("inviteStatus"), "driverOrder" to t.s("id"),
+                "hitchedPercent" to Math.max(0, 100 - (km(u.s("startPoint"), t.s("startPoint")) + km(u.s("endPoint"), t.s("endPoint"))).toInt() * 5)))
+        } }
     }
     on("GET hitched/driver/receivingOrder") {
         val inv = invite("inviteId")
@@ -343,7 +345,8 @@ fun Backend.hitchRoutes() {
         null
     }
     fun Backend.Call.assign(): J = list("assigns").firstOrNull { it.s("id") == need("assignId") && it.s("driverId") == id } ?: fail("指派不存在")
-    on("GET hitched/driver/getAssignPopupInfo") { assign().let { a -> view(order(a.s("userOrderId")), id).merge(obj("assignRecordId" to a.s("id"), "assignStatus" to a.i("assignStatus"))) } }
+    on("GET hitched/driver/getAssignPopupInfo") { assign().let { a -> view(order(a.s("userOrderId")), id).merge(obj("assignRecordId" to a.s("id"), "assignStatus" to a.i("assignStatus"),
+        "driverName" to (a.s("fromDriverId")?.let { driver(it).s("realName") } ?: "平台"))) } }
     on("GET hitched/driver/receivingAssignSelfOrder") {
         val a = assign()
         if (a.i("assignStatus") != 0) fail("指派已处理")
@@ -387,7 +390,10 @@ fun Backend.hitchRoutes() {
             obj("assignId" to a?.s("id"), "assignStatus" to a?.s("assignStatus"), "driverId" to d.s("id"), "driverName" to d.s("realName"), "driverPhone" to d.s("phone"),
                 "driverOrderId" to t.s("id"), "brand" to d.s("brand"), "series" to d.s("series"), "vehicleColor" to d.s("vehicleColor"), "headUrl" to d.s("headUrl"),
                 "startCityName" to t.s("startCityName"), "startLocation" to t.s("startLocation"), "endCityName" to t.s("endCityName"), "endLocation" to t.s("endLocation"),
-                "startPretime" to t.l("startPretime"), "remainingSeat" to view(t).s("remainingSeat"), "passengerNum" to u.s("passengerNum"), "orderFee" to money(u.d("totalFee")))
+                "startPretime" to t.l("startPretime"), "remainingSeat" to view(t).s("remainingSeat"), "passengerNum" to u.s("passengerNum"), "orderFee" to money(u.d("totalFee")),
+                "percentage" to Math.max(0, 100 - (km(u.s("startPoint"), t.s("startPoint")) + km(u.s("endPoint"), t.s("endPoint"))).toInt() * 5).toString(),
+                "userOrderMileage" to money(km(u.s("startPoint"), u.s("endPoint"))), "driverOrderMileage" to money(km(t.s("startPoint"), t.s("endPoint"))),
+                "startLocationMileage" to money(km(u.s("startPoint"), t.s("startPoint"))), "endLocationMileage" to money(km(u.s("endPoint"), t.s("endPoint"))))
         }
         val assigned = list("assigns").filter { it.s("userOrderId") == u.s("id") && it.s("driverOrderId") != null }
         obj("orderInfo" to view(u, id),

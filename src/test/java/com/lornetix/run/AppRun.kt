@@ -16,9 +16,9 @@ import java.io.File
  *     back                      wait <seconds>            allow | deny   (the permission asked for)
  *     grant <PERMISSION...>     locate <lng,lat>          show
  *     relaunch (close the app, open it again)  root (the phone counts as rooted)  js <object.method(args)> (the web page calls the app)
- *     face [no]   (the face before the camera is the driver's, or not)      home | open   (leave the app, come back)
  *     photo                     (the camera or gallery the app opened answers with a picture)
- *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire, certify, release, driver, down, up)
+ *     face [no]   (the face before the camera is the driver's, or not)      home | open   (leave the app, come back)
+ *     push <frame json>         <happening> [key=value...]  (order, cancel, pay, assign, invite, accept, audit, expire, certify, release, down, up, driver)
  *
  * `$code` in a line stands for the last verification code texted; `#` starts a comment.
  * Not named *Test, so `mvn test` leaves it out.
@@ -59,7 +59,6 @@ class AppRun {
                     "grant" -> phone.grant(*rest.split(Regex("\\s+")).toTypedArray()).settle()
                     "locate" -> phone.locate(rest).settle()
                     "show" -> phone.settle()
-                    "photo" -> phone.photo()
                     "relaunch" -> { phone.close(); phone.launch() }
                     "root" -> ShadowBuild.setTags("test-keys")
                     "js" -> phone.js(rest)

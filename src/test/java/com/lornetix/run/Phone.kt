@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToast
 import standin.StandIns
 import java.io.File
@@ -68,6 +69,13 @@ class Phone(val stand: StandIns = StandIns.shared) {
     /** Starts the app as the launcher does, at the city centre of the seed. */
     fun launch(): Phone {
         locate(stand.center)
+        // the microphone gives silence as fast as it is spoken, not as fast as it is read
+        ShadowAudioRecord.setSourceProvider { r ->
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInByteArray(b: ByteArray, offset: Int, size: Int, blocking: Boolean): Int =
+                    size.also { Thread.sleep(it * 1000L / (r.sampleRate * r.channelCount * 2)) }
+            }
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
         start(intent)
         return settle()
@@ -228,12 +236,13 @@ class Phone(val stand: StandIns = StandIns.shared) {
     /** The root views of the windows on screen, bottom first: the top activity's and those opened over it. */
     fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g ->
         val all = g.viewRootNames.mapNotNull { g.getRootView(it) }.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it.width > 0 }
-        if (atHome) return@let all.filter { ((it.layoutParams as? WindowManager.LayoutParams)?.type ?: 0) >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW }
-        // a dialog shown while the activity is created is added before the activity's own window
-        val top = activity?.window?.peekDecorView()
-        val below = stack.map { it.get() }.filter { it !== activity }
-        fun ofBelow(v: View) = below.any { it.window.peekDecorView() === v } || generateSequence(v.context) { (it as? ContextWrapper)?.baseContext }.any { it in below }
-        all.filter { it === top } + all.filter { it !== top && !ofBelow(it) }
+        if (atHome) all.filter { ((it.layoutParams as? WindowManager.LayoutParams)?.type ?: 0) >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW } else {
+            // a dialog shown while the activity is created is added before the activity's own window
+            val top = activity?.window?.peekDecorView()
+            val below = stack.map { it.get() }.filter { it !== activity }
+            fun ofBelow(v: View) = below.any { it.window.peekDecorView() === v } || generateSequence(v.context) { (it as? ContextWrapper)?.baseContext }.any { it in below }
+            all.filter { it === top } + all.filter { it !== top && !ofBelow(it) }
+        }
     }
 
     private fun name(v: View): String? = if (v.id == View.NO_ID || v.id ushr 24 == 0) null else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }

@@ -3,6 +3,7 @@ package com.lornetix.ui.fragment.express
 import com.iflytek.cloud.SpeechSynthesizer
 import com.lornetix.run.AppRunner
 import com.lornetix.run.Phone
+import com.lornetix.ui.fragment.main.freshProcess
 import com.lornetix.ui.fragment.main.onDuty
 import com.lornetix.ui.fragment.main.signIn
 import org.json.JSONObject
@@ -28,6 +29,7 @@ class ExpressTripTest {
     @Before
     fun start() {
         StandIns.shared.reset()
+        freshProcess()
         phone = Phone().launch()
     }
 
@@ -57,6 +59,7 @@ class ExpressTripTest {
         assertEquals(300, order(id).getInt("orderStatus"))
         phone.locate(order(id).getString("endPoint")).wait(1.0).swipe("btn_next")
         assertTrue(phone.screen().contains("确认账单"))
+        assertTrue(order(id).has("soundUrl"))
         phone.type("et_bridge", "5").tap("btn_pay")
         assertTrue(said().contains("账单已发送给乘客"))
         assertTrue(phone.screen().contains("继续听单"))
