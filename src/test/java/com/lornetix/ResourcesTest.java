@@ -48,11 +48,11 @@ public class ResourcesTest {
   private static final List<String> BY_HAND = Arrays.asList("base_bottom_dialog", "dialog_cancel_order",
       "dialog_create_product", "dialog_payment", "picker_text", "picker_photo", "picker_time", "item_tab_bottom",
       "item_taxi_fare_list", "item_taxi_fare_friend_list", "item_travel_order", "item_un_order",
-      "background_window", "j_widget_ordinary_load_more_view", "j_widget_ordinary_load_refresh_view");
+      "background_window", "j_widget_ordinary_load_more_view", "j_widget_ordinary_load_refresh_view", "marker_check_view");
 
   private Context context;
   private LayoutInflater inflater;
-  /** Layouts left out because a class they name is not in the build yet. */
+  /** Layouts that name a class not in the build. */
   private final List<String> skipped = new ArrayList<>();
 
   @Test
@@ -97,9 +97,8 @@ public class ResourcesTest {
         bound++;
       }
     }
-    System.out.println("ResourcesTest: " + bound + " layouts bound, " + byHand + " inflated by hand; skipped:\n  "
-        + String.join("\n  ", skipped));
-    assertTrue(bound > 0);
+    assertTrue("not bound:\n  " + String.join("\n  ", skipped), skipped.isEmpty());
+    assertTrue(bound > 0 && byHand > 0);
   }
 
   @Test
