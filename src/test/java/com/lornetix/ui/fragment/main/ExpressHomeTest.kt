@@ -2,6 +2,7 @@ package com.lornetix.ui.fragment.main
 
 import cn.lehuicloud.authentication.Authentication
 import com.iflytek.cloud.SpeechSynthesizer
+import com.lornetix.app.DriverApp
 import com.lornetix.manager.TrackManager
 import com.lornetix.run.AppRunner
 import com.lornetix.socket.netty.MessageManager
@@ -144,6 +145,8 @@ class ExpressHomeTest {
 fun freshProcess() {
     TrackManager::class.java.getDeclaredField("locationClient").apply { isAccessible = true }.set(null, null)
     (MessageManager.getInstance().getOrderListeners() as MutableList).clear()
+    // the counts of started and stopped activities tell the app it is in sight
+    for (count in listOf("started", "stopped")) DriverApp::class.java.getDeclaredField(count).apply { isAccessible = true }.setInt(null, 0)
 }
 
 /** Signs in as a seeded driver the way the driver does: consent, number, password. */
