@@ -1,5 +1,5 @@
 // Stand-in for AMap's com.amap.api.navi.AMapNaviView (the navigation engine is native and arm-only): a plain view
-// around the stand-in's MapView, so its map keeps what is put on it; it tells its listener when the map is loaded
+// around the stand-in's TextureMapView, so its map keeps what is put on it; it tells its listener when the map is loaded
 // and when the show mode changes (1 car locked, 2 overview, 3 free).
 package com.amap.api.navi;
 
@@ -9,13 +9,13 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.amap.api.maps.AMap;
-import com.amap.api.maps.MapView;
+import com.amap.api.maps.TextureMapView;
 import com.amap.api.navi.view.DriveWayView;
 import com.amap.api.navi.view.NextTurnTipView;
 import com.amap.api.navi.view.TrafficProgressBar;
 
 public class AMapNaviView extends FrameLayout {
-    private final MapView mapView;
+    private final TextureMapView mapView;
     private AMapNaviViewOptions viewOptions = new AMapNaviViewOptions();
     private AMapNaviViewListener listener;
     private int showMode = 1;
@@ -33,7 +33,7 @@ public class AMapNaviView extends FrameLayout {
 
     public AMapNaviView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mapView = new MapView(context);
+        mapView = new TextureMapView(context);
         addView(mapView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mapView.getMap().addOnMapLoadedListener(() -> {
             if (listener != null) listener.onNaviViewLoaded();
