@@ -5,13 +5,9 @@ import android.content.Context
 import androidx.navigation.fragment.NavHostFragment
 import cn.jpush.android.api.JPushInterface
 import com.lornetix.R
-import com.lornetix.app.DriverApp
-import com.lornetix.model.params.LoginParams
-import com.lornetix.network.AUTH_SERVICE
 import com.lornetix.run.AppRunner
 import com.lornetix.run.Phone
 import com.lornetix.util.Caches
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,17 +44,7 @@ class StartTest {
         stand.reset()
     }
 
-    /** The driver agreed and signed in before (what consent and PasswordFragment cache); the app is opened. */
-    private fun signedIn(number: String): Phone {
-        Caches.isAgreementGranted = true
-        (DriverApp.instance as DriverApp).delayInit()
-        val info = runBlocking { AUTH_SERVICE.userLogin(LoginParams(phone = number, password = "pass1234")) }.data!!
-        Caches.accessToken = info.accessToken
-        Caches.userId = info.userId
-        Caches.userPhone = number
-        Caches.passWord = "pass1234"
-        return launch()
-    }
+    private fun signedIn(number: String) = com.lornetix.run.signedIn(number, Phone().also { phone = it })
 
     private fun launch() = Phone().also { phone = it }.launch()
 

@@ -2,7 +2,7 @@ package com.lornetix.ui.fragment.award
 
 import com.lornetix.run.AppRunner
 import com.lornetix.run.Phone
-import com.lornetix.ui.fragment.signedIn
+import com.lornetix.run.signedIn
 import com.lornetix.ui.fragment.user.MyFansActivity
 import com.lornetix.ui.fragment.user.TaxiFareActivity
 import org.junit.After

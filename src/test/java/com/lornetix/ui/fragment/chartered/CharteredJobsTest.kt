@@ -11,13 +11,9 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
-import com.lornetix.app.DriverApp
-import com.lornetix.model.params.LoginParams
-import com.lornetix.network.AUTH_SERVICE
 import com.lornetix.run.AppRunner
 import com.lornetix.run.Phone
 import com.lornetix.util.Caches
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,14 +45,7 @@ class CharteredJobsTest {
 
     /** The driver agreed and signed in before; the app is opened on the home of their business. */
     private fun signedIn(number: String): Phone {
-        Caches.isAgreementGranted = true
-        (DriverApp.instance as DriverApp).delayInit()
-        val info = runBlocking { AUTH_SERVICE.userLogin(LoginParams(phone = number, password = "pass1234")) }.data!!
-        Caches.accessToken = info.accessToken
-        Caches.userId = info.userId
-        Caches.userPhone = number
-        Caches.passWord = "pass1234"
-        val p = Phone().also { phone = it }.launch().wait(2.0)
+        val p = com.lornetix.run.signedIn(number, Phone().also { phone = it }).wait(2.0)
         if (p.screen().contains("[button1] 升级")) p.tap("取消")
         return p
     }

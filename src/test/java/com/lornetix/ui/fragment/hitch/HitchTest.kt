@@ -2,13 +2,11 @@ package com.lornetix.ui.fragment.hitch
 
 import android.widget.ImageView
 import com.iflytek.cloud.SpeechSynthesizer
-import com.lornetix.app.DriverApp
 import com.lornetix.model.HitchSelfOrderParams
-import com.lornetix.model.params.LoginParams
 import com.lornetix.network.APP_SERVICE
-import com.lornetix.network.AUTH_SERVICE
 import com.lornetix.run.AppRunner
 import com.lornetix.run.Phone
+import com.lornetix.run.signedIn
 import com.lornetix.socket.netty.MessageManager
 import com.lornetix.util.Caches
 
@@ -31,14 +29,7 @@ import standin.StandIns
  * opened, the update offer declined, and a driver who takes express orders lets the home locate him.
  */
 internal fun signIn(number: String, express: Boolean = false): Phone {
-    Caches.isAgreementGranted = true
-    (DriverApp.instance as DriverApp).delayInit()
-    val info = runBlocking { AUTH_SERVICE.userLogin(LoginParams(phone = number, password = "pass1234")) }.data!!
-    Caches.accessToken = info.accessToken
-    Caches.userId = info.userId
-    val p = Phone()
-    if (express) p.grant("ACCESS_FINE_LOCATION", "RECORD_AUDIO")
-    p.launch()
+    val p = signedIn(number, Phone().apply { if (express) grant("ACCESS_FINE_LOCATION", "RECORD_AUDIO") })
     if (p.screen().contains("是否升级")) p.tap("取消")
     if (express) p.locate("120.163700,30.274020").tap("btn_hitch")
     return p

@@ -5,7 +5,7 @@ import com.lornetix.run.Phone
 import com.lornetix.ui.activity.BrowserActivity
 import com.lornetix.ui.activity.LoginActivity
 import com.lornetix.ui.activity.MainActivity
-import com.lornetix.ui.fragment.signedIn
+import com.lornetix.run.signedIn
 import com.lornetix.util.Caches
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -5,7 +5,7 @@ import com.lornetix.R
 import com.lornetix.run.AppRunner
 import com.lornetix.run.Phone
 import com.lornetix.ui.activity.BrowserActivity
-import com.lornetix.ui.fragment.signedIn
+import com.lornetix.run.signedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -2,7 +2,7 @@ package com.lornetix.ui.fragment.wallet
 
 import com.lornetix.run.AppRunner
 import com.lornetix.run.Phone
-import com.lornetix.ui.fragment.signedIn
+import com.lornetix.run.signedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
