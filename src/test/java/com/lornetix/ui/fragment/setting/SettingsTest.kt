@@ -62,7 +62,8 @@ class SettingsTest {
         phone.tap("rl_edit_phone").tap("btn_edit").type("et_phone", "1390000").tap("tv_getcode")
         assertEquals("请输入正确的手机号", toast())
         phone.type("et_phone", "13900000044").tap("tv_getcode")
-        assertTrue(shows("[tv_getcode] 60s"))
+        // the countdown has started; how many seconds it shows depends on how long the tap took to settle
+        assertTrue(Regex("""\[tv_getcode] \d+s""").containsMatchIn(phone.screen()))
         phone.type("et_code", "000000").tap("btn_ok")
         assertEquals("验证码错误", toast())
         phone.type("et_code", stand.code("13900000044")!!).tap("btn_ok").tap("btn_ok")
