@@ -75,7 +75,10 @@ class WalletTest {
 
     @Test
     fun aNewAlipayAccountIsBound() {
-        phone.tap("btn_withdrawal").tap("btn_alipay").type("et_alipay", "ab").tap("btn_add")
+        phone.act("driver", "alipay" to "")
+        phone.tap("btn_withdrawal").type("et_amount", "30").tap("btn_withdrawal")
+        assertEquals("请绑定支付宝帐号", toast())
+        phone.tap("btn_alipay").type("et_alipay", "ab").tap("btn_add")
         assertEquals("请输入正确支付宝账号", toast())
         phone.type("et_alipay", "").tap("btn_add")
         assertEquals("请输入支付宝账号", toast())
@@ -104,7 +107,9 @@ class WalletTest {
         assertTrue(shows("[tv_bank] 中国工商银行") && shows("[tv_card_num] 6222********0099"))
         phone.tap("6222********0099")
         assertTrue(shows("[tv_card] 6222********0099"))
-        phone.tap("btn_bank").tap("btn_remove").tap("btn_confirm")
+        phone.tap("btn_bank").tap("btn_remove").tap("取消")
+        assertTrue(shows("0004"))
+        phone.tap("btn_remove").tap("解除绑定")
         assertEquals("删除成功", toast())
         assertTrue(!shows("0004") && shows("6222********0099"))
     }
