@@ -349,14 +349,15 @@ fun Backend.hitchRoutes() {
         "driverName" to (a.s("fromDriverId")?.let { driver(it).s("realName") } ?: "平台"))) } }
     on("GET hitched/driver/receivingAssignSelfOrder") {
         val a = assign()
-        if (a.i("assignStatus") != 0) fail("指派已处理")
+        if (a.i("assignStatus") != 1) fail("指派已处理")
         val u = order(a.s("userOrderId"))
         val t = a.s("driverOrderId")?.let { mine(it, id) } ?: newTrip(u, Math.max(4, u.i("passengerNum")))
         attach(u, t)
-        a["assignStatus"] = 1
+        a["assignStatus"] = 2
+        a["driverOrderId"] = t.s("id")
         t.s("id")
     }
-    on("GET hitched/driver/refuseAssignSelfOrder") { assign().let { if (it.i("assignStatus") != 0) fail("指派已处理"); it["assignStatus"] = 2 }; "已拒绝" }
+    on("GET hitched/driver/refuseAssignSelfOrder") { assign().let { if (it.i("assignStatus") != 1) fail("指派已处理"); it["assignStatus"] = 3 }; "已拒绝" }
 
     // orders a driver brings in himself, and hands to other drivers or to the platform
     fun Backend.Call.self(key: String = "orderId"): J = order(need(key)).also { if (it.s("selfDriverId") != id) fail("不是您的自报单") }
@@ -406,7 +407,7 @@ fun Backend.hitchRoutes() {
         val t = order(need("driverOrderId"))
         if (t.s("kind") != "trip" || t.i("orderStatus") !in listOf(100, 200)) fail("该行程不可指派")
         val a = obj("id" to newId(""), "userOrderId" to u.s("id"), "driverId" to t.s("driverId"), "driverOrderId" to t.s("id"), "fromDriverId" to id,
-            "assignType" to need("assignType"), "assignStatus" to 0, "createTime" to now())
+            "assignType" to need("assignType"), "assignStatus" to 1, "createTime" to now())
         list("assigns") += a
         push(t.s("driverId"), 2048, obj("businessId" to "1", "orderId" to a.s("id"), "info" to "司机${me.s("realName")}为您指派了订单"))
         "指派成功"
@@ -421,10 +422,12 @@ fun Backend.hitchRoutes() {
         val a = list("assigns").firstOrNull { it.s("userOrderId") == need("orderId") && (it.s("fromDriverId") == id || it.s("driverId") == id) } ?: fail("记录不存在")
         val d = driver(a.s("driverId"))
         val u = order(a.s("userOrderId"))
+        // the driver order the passenger was handed to, once there is one
+        val t = view(a.s("driverOrderId")?.let { order(it) } ?: u)
         obj("orderInfo" to view(u, id), "assignedDriverOrder" to obj("assignId" to a.s("id"), "assignStatus" to a.s("assignStatus"), "driverId" to d.s("id"),
             "driverName" to d.s("realName"), "driverPhone" to d.s("phone"), "brand" to d.s("brand"), "series" to d.s("series"), "driverOrderId" to a.s("driverOrderId"),
-            "startCityName" to u.s("startCityName"), "startLocation" to u.s("startLocation"), "endCityName" to u.s("endCityName"), "endLocation" to u.s("endLocation"),
-            "startPretime" to u.l("startPretime"), "passengerNum" to u.s("passengerNum"), "orderFee" to money(u.d("totalFee"))))
+            "startCityName" to t.s("startCityName"), "startLocation" to t.s("startLocation"), "endCityName" to t.s("endCityName"), "endLocation" to t.s("endLocation"),
+            "startPretime" to t.l("startPretime"), "remainingSeat" to t.s("remainingSeat"), "passengerNum" to u.s("passengerNum"), "orderFee" to money(u.d("totalFee"))))
     }
 }
 

@@ -162,7 +162,7 @@ fun Backend.control(op: String, a: Map<String, String>): Any? {
         "assign" -> {
             val o = a["orderId"]?.let { order(it) } ?: orders().firstOrNull { it.s("kind") == "user" && it.i("orderStatus") == 100 && it.s("driverId") == null && it.s("businessId") in (me.s("driverBusinessType") ?: "").split(",") } ?: fail("no open order")
             if (o.s("businessId") == "1") {
-                val assign = obj("id" to newId(""), "userOrderId" to o.s("id"), "driverId" to who, "assignStatus" to 0, "assignType" to "1", "createTime" to now())
+                val assign = obj("id" to newId(""), "userOrderId" to o.s("id"), "driverId" to who, "assignStatus" to 1, "assignType" to "1", "createTime" to now())
                 list("assigns") += assign
                 push(who, 2048, obj("businessId" to "1", "orderId" to assign.s("id"), "info" to "平台为您指派了新订单"))
                 assign

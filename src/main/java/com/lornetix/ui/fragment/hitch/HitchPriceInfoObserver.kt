@@ -57,39 +57,7 @@ internal class HitchPriceInfoObserver(private val fragment: HitchCreateTripFragm
 
                     // Click handlers are set again on every price update and every route result,
                     // and each one captures that result's distance and limits.
-                    fragment.binding.btnDownPrice.onClick {
-
-                        fragment.binding.tvSetPrice.isClickable = true
-                        fragment.binding.tvDriveDistance.isClickable = true
-                        // The check runs before subtracting, so one more step from the minimum can
-                        // take the unit price below it.
-                        if (fragment.params.customUnitPrice.toFloat() < minPrice) {
-                            val toast = Toast.makeText(
-                                fragment.requireActivity(),
-                                "最小金额不能小于" + minPrice + "元........",
-                                Toast.LENGTH_SHORT
-                            )
-                            toast.show()
-                        } else {
-                            // Rounding to two decimals after each 0.1 step keeps floating-point
-                            // drift out of the shown and stored unit price.
-                            val subNum = "%.2f".format(fragment.params.customUnitPrice - 0.1).toDouble()
-                            fragment.params.customUnitPrice = subNum
-
-
-                            fragment.binding.tvSetPrice.isClickable = false
-                            fragment.binding.tvDriveDistance.isClickable = false
-                            fragment.binding.tvSetPrice.text =
-                                "%.2f".format(fragment.params.customUnitPrice) + "元/公里"
-
-                            fragment.params.customPrice =
-                                distance * fragment.params.customUnitPrice
-                            fragment.binding.tvDriveDistance.text =
-                                "约" + fragment.params.customPrice.toDoublePrice() + "元/人" + if (fragment.params.customPrice < fragment.params.customPrice)
-                                    "(已优惠" + ((fragment.params.customPrice - fragment.params.customPrice).toDoublePrice()) + "元)" else ""
-                        }
-                        println("当前金额：${"%.2f".format(fragment.params.customUnitPrice)}")
-                    }
+                    fragment.binding.btnDownPrice.onClick { PriceAdjustAction(fragment, minPrice, distance)(this, it!!) }
 
                     fragment.binding.btnUpPrice.onClick {
 

@@ -1,5 +1,6 @@
 package com.lornetix.ui.fragment.main
 
+import android.Manifest
 import android.app.Activity
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -103,6 +104,9 @@ class HitchDriverFragment : AppFragment<FragmentHitchDriverBinding, HitchViewMod
         }
 
         //定位
+        requestPermission(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) { _, all ->
+            if (all) TrackManager.startLocation()
+        }
         TrackManager.locationData.observe(this) {
             // Each location update adds a new observer on the lookup result, and each one writes
             // the start point and its title.

@@ -43,6 +43,7 @@ class UserFragment : AppFragment<FragmentUserBinding, MainViewModel>() {
             hitch = {
                 moduleList.add(ModuleInfo(R.mipmap.ic_award, "奖励"))
                 moduleList.add(ModuleInfo(R.mipmap.ic_detection, "听单检测"))
+                moduleList.add(ModuleInfo(R.mipmap.ic_dispatch, "派单记录"))
             },
             taxi = {
                 moduleList.add(ModuleInfo(R.mipmap.ic_award, "奖励"))
@@ -66,8 +67,7 @@ class UserFragment : AppFragment<FragmentUserBinding, MainViewModel>() {
         binding.rvModule.setSpacing(requireActivity().dip(15), requireActivity().dip(15))
         binding.rvModule.adapter = moduleAdapter
         // Dispatch is by exact title text, so renaming a module label in the list above silently
-        // breaks its click; "派单记录" is never added here, so that branch only fires if the adapter's
-        // data gains such an item.
+        // breaks its click.
         moduleAdapter.setOnItemClickListener { adapter, view, position ->
             if (moduleAdapter.data[position].title == "订单") {
                 navi(R.id.travelOrderFragment)

@@ -80,12 +80,13 @@ class HitchTest {
         assertFalse(p.find("btn_join").isEnabled)
     }
 
-    /** From the hitch home, a start picked after choosing its city and an end found by name in the start's city. */
+    /** From the hitch home, which asks for location and starts at the fix: a start found by name, an end found by name after choosing its city. */
     private fun tripForm(): Phone = open("13800000001").also { p ->
-        p.tap("btn_start").tap("tv_city").type("et_express_search_city", "杭").tap("杭州")
-        p.type("et_express_search_address", "东站").tap("杭州东站")
+        assertTrue(p.answer(true).screen().contains("[tv_start] 浙江省杭州市拱墅区体育场路"))
+        p.tap("btn_start").type("et_express_search_address", "东站").tap("杭州东站")
         assertTrue(p.screen().contains("[tv_start] 杭州东站"))
-        p.tap("btn_end").type("et_express_search_address", "萧山").tap("杭州萧山国际机场")
+        p.tap("btn_end").tap("tv_city").type("et_express_search_city", "杭").tap("杭州")
+        p.type("et_express_search_address", "萧山").tap("杭州萧山国际机场")
     }
 
     @Test
@@ -103,7 +104,11 @@ class HitchTest {
         assertEquals("请选择时间", toast())
         p.tap("btn_remarks").tap("btn_confirm")
         assertEquals("请选择", toast())
-        p.tap("可带宠物").tap("btn_confirm").tap("btn_up_price").tap("btn_up_price").tap("btn_up_price").tap("btn_up_price").tap("btn_up_price")
+        p.tap("可带宠物").tap("btn_confirm")
+        repeat(4) { p.tap("btn_down_price") }
+        assertEquals("金额不能低于0.80元", toast())
+        assertTrue(p.screen().contains("[tv_set_price] 0.80元/公里"))
+        repeat(8) { p.tap("btn_up_price") }
         assertEquals("金额不能大于1.50元", toast())
         p.tap("btn_add_point").tap("btn_add_point").tap("btn_add_point")
         assertEquals("最多添加2个途经点", toast())
@@ -111,7 +116,9 @@ class HitchTest {
         assertEquals("请设置价格", toast())
         p.type("et_price", "999").tap("btn_confirm")
         assertEquals("请在区间内设置价格", toast())
-        p.tap("btn_cancel").tap("btn_seat").tap("btn_reduce").tap("btn_pay").tap("tv_time").tap("确定").tap("btn_next")
+        p.type("et_price", "30").tap("btn_confirm")
+        assertTrue(p.screen().contains("[tv_drive_distance] 约30"))
+        p.tap("btn_seat").tap("btn_reduce").tap("btn_pay").tap("tv_time").tap("确定").tap("btn_next")
         val trip = trips().single { it.endLocation == "杭州萧山国际机场" }
         assertEquals("3", trip.maxPassengerNum)
         assertEquals("可带宠物", trip.remark)
@@ -251,6 +258,14 @@ class HitchOrdersTest {
         p.tap("指派司机").tap("邀请")
         assertTrue(p.screen().contains("[tv_title_one] 已指派司机"))
         assertTrue(stand.calls(0).any { it.startsWith("GET hitched/driver/assignDriverOrder?assignType=2&driverOrderId=1101&userOrderId=1504 -> 200") })
+    }
+
+    @Test
+    fun dispatchRecordsOpenFromTheUserCentreWithTheDriverTakenTo() {
+        val p = open("13800000001").tap("btn_menu").tap("派单记录")
+        assertTrue(p.screen().contains("[tv_status] 派单成功") && p.screen().contains("[tv_status] 派单失败"))
+        p.tap("派单成功")
+        assertTrue(p.screen().contains("[tv_name] 吴多面0006  已接单"))
     }
 
     @Test
