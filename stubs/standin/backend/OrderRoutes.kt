@@ -9,7 +9,7 @@ private fun J.isUserOrder() = s("kind") == "user"
 fun Backend.orderRoutes() {
     fun Backend.Call.near(b: String) = orders().filter {
         it.s("businessId") == b && it.i("orderStatus") == 100 && it.s("driverId") == null && !it.a("ignoredBy").any { x -> x.asString == id }
-    }.map { view(it, id) }.sortedBy { it.d("driverToStartDistance") }
+    }.map { view(it, id).apply { this["driveDistance"] = money(d("driverToStartDistance")) } }.sortedBy { it.d("driverToStartDistance") }
     fun Backend.Call.unfinished(b: String) = orders().filter { it.s("businessId") == b && it.s("driverId") == id && it.i("orderStatus") in 150..310 }.map { view(it, id) }
     fun Backend.Call.grab(o: J, confirm: Boolean): String {
         if (me.i("authStatus") != 4) fail("您还未通过认证")

@@ -67,6 +67,7 @@ fun Backend.view(o: J, driverId: String? = null): J = o.copy().apply {
         this["userOrderList"] = sons.map { obj("id" to it.s("id"), "driverId" to it.s("driverId"), "orderStatus" to it.i("orderStatus")) }
         this["sonOrderCount"] = sons.size
         this["remainingSeat"] = (o.i("maxPassengerNum") - sons.filter { it.i("orderStatus") != 500 }.sumOf { it.i("passengerNum") }).toString()
+        this["driverFee"] = Math.round(sons.filter { it.i("orderStatus") != 500 }.sumOf { it.d("driverFee") } * 100) / 100.0
     }
     val me = driverId?.let { driver(it) }
     if (me != null) {
@@ -190,8 +191,8 @@ fun Backend.control(op: String, a: Map<String, String>): Any? {
             val ok = a["result"] != "2"
             r["auditStatus"] = if (ok) "1" else "2"; o["auditStatus"] = r.s("auditStatus"); o["reassignmentApplyStatus"] = "0"
             val d = o.s("driverId")
-            if (ok) { o["driverId"] = null; o["orderStatus"] = 100 }
-            notify(o, if (ok) "您的改派申请已通过审核，订单已改派" else "您的改派申请未通过审核", driverId = d); view(o)
+            if (ok) { o["driverId"] = null; o["orderStatus"] = 100 } else o.remove("reassignment")
+            notify(o, if (ok) "您的改派申请已通过审核，订单已改派" else "您的改派审核未通过，请继续服务", driverId = d); view(o)
         }
         "expire" -> { expire(who); who }
         "certify" -> me.apply { a.forEach { (k, v) -> if (k != "driverId") this[k] = v }; this["authStatus"] = a["authStatus"]?.toInt() ?: 4 }.let { obj("id" to who, "authStatus" to it.i("authStatus")) }
