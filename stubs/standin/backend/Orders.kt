@@ -66,8 +66,9 @@ fun Backend.view(o: J, driverId: String? = null): J = o.copy().apply {
     if (o.s("kind") == "trip" || o.s("kind") == "shift") {
         this["userOrderList"] = sons.map { obj("id" to it.s("id"), "driverId" to it.s("driverId"), "orderStatus" to it.i("orderStatus")) }
         this["sonOrderCount"] = sons.size
-        this["remainingSeat"] = (o.i("maxPassengerNum") - sons.filter { it.i("orderStatus") != 500 }.sumOf { it.i("passengerNum") }).toString()
-        this["driverFee"] = Math.round(sons.filter { it.i("orderStatus") != 500 }.sumOf { it.d("driverFee") } * 100) / 100.0
+        val riding = sons.filter { it.i("orderStatus") != 500 }
+        this["remainingSeat"] = (o.i("maxPassengerNum") - riding.sumOf { it.i("passengerNum") }).toString()
+        this["driverFee"] = Math.round(riding.sumOf { it.d("driverFee") } * 100) / 100.0
     }
     val me = driverId?.let { driver(it) }
     if (me != null) {
