@@ -18,9 +18,11 @@ import com.lornetix.ui.activity.LoginActivity
 import com.lornetix.ui.activity.MainActivity
 import com.lornetix.ui.dialog.PhotoPicker
 import com.lornetix.util.Caches
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.anko.startActivity
@@ -29,7 +31,7 @@ import org.jetbrains.anko.stopService
 //前端h5注入原生方法
 class AppJS(val activity: FragmentActivity) {
     //声明一个协程作用域
-    private var uiScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    private var uiScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, _ -> })
 
     //h5回调原生方法
     @JavascriptInterface
