@@ -16,9 +16,9 @@ fun business(
 ) {
     type?.takeIf { it.contains(",") }?.run {
         when {
-            this.contains("4") && this.contains("1") && this.contains("5") -> express?.invoke()
-            this.contains("4") && this.contains("1") -> express?.invoke()
-            this.contains("4") && this.contains("5") -> express?.invoke()
+            this.contains("4") && this.contains("1") && this.contains("5") -> { express?.invoke(); return }
+            this.contains("4") && this.contains("1") -> { express?.invoke(); return }
+            this.contains("4") && this.contains("5") -> { express?.invoke(); return }
         }
     }
     when (type) {
