@@ -101,7 +101,7 @@ fun Uri.toFile(context: Context): File {
     val name = context.contentResolver.query(this, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
         ?.use { if (it.moveToFirst()) it.getString(0) else null }
         ?: "file_${System.currentTimeMillis()}"
-    val file = File(context.cacheDir, name)
+    val file = File(context.cacheDir, File(name).name)
     context.contentResolver.openInputStream(this)!!.use { input ->
         file.outputStream().use { input.copyTo(it) }
     }
