@@ -40,13 +40,16 @@ fun Date.minus(date: Date): Int {
     val day1 = c2.get(Calendar.DAY_OF_YEAR)
     var year = c1.get(Calendar.YEAR)
     val year1 = c2.get(Calendar.YEAR)
-    // Across years it adds the full length of each earlier year from the argument's year, then the
-    // day-of-year difference; a later argument gives a negative result.
+    // Across years it adds (or, for a later argument, subtracts) the full length of each year between
+    // the two, then the day-of-year difference; a later argument gives a negative result.
     if (year != year1) {
         var timeDistance = 0
         for (i in year1..year - 1) {
             // Gregorian leap rule: 2000 counts 366 days, 1900 counts 365.
             timeDistance += if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) 366 else 365
+        }
+        for (i in year..year1 - 1) {
+            timeDistance -= if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) 366 else 365
         }
         timeDistance += day - day1
         return timeDistance
