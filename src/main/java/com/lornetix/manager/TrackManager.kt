@@ -36,8 +36,8 @@ object TrackManager : AMapLocationListener, CoroutineScope {
     internal var orderId = mutableListOf<String>()
 
     fun init(context: Context) {
-        // Only the first call takes effect; later contexts are ignored until the process restarts,
-        // because destroy() never clears locationClient.
+        // Only the first call takes effect; later contexts are ignored until destroy() clears
+        // locationClient.
         if (locationClient == null) {
             wrContext = WeakReference(context)
             //定位时间间隔
@@ -108,6 +108,7 @@ object TrackManager : AMapLocationListener, CoroutineScope {
     fun destroy() {
         stopLocation()
         locationClient?.onDestroy()
+        locationClient = null
     }
 
     override fun onLocationChanged(location: AMapLocation?) {
