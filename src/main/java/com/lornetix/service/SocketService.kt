@@ -27,6 +27,7 @@ import com.lornetix.util.Caches
 import com.lornetix.util.NotificationUtils
 import kotlin.concurrent.thread
 import kotlin.concurrent.timer
+import java.util.Timer
 import org.jetbrains.anko.runOnUiThread
 import org.jetbrains.anko.stopService
 import org.json.JSONObject
@@ -58,6 +59,8 @@ class SocketService : Service(), SocketListener {
 
     private var receiver: NetworkReceiver? = null
 
+    private var orderTimer: Timer? = null
+
     override fun onBind(intent: Intent): IBinder? {
         throw UnsupportedOperationException("Not yet implemented")
     }
@@ -78,7 +81,7 @@ class SocketService : Service(), SocketListener {
         registerReceiver(receiver, filter)
 
         //订单语音提示定时器，每分钟检查一次
-        timer(initialDelay = 0, period = 60000L) {
+        orderTimer = timer(initialDelay = 0, period = 60000L) {
             if (! DriverApp.isApplicationVisible() && Caches.isOrderWait) {
                 runOnUiThread {
                     DriverApp.mediaPlayer.playMedia(R.raw.order_notify)
@@ -116,6 +119,9 @@ class SocketService : Service(), SocketListener {
         // The receiver registered in onCreate is released here. Skipping this would leak it past
         // the service.
         unregisterReceiver(receiver)
+
+        orderTimer?.cancel()
+        orderTimer = null
 
         SocketClient.instance.setReconnectNum(0)
         SocketClient.instance.shutDown()
