@@ -56,6 +56,9 @@ class SocketClient private constructor(private val context: Context) {
     private var connecting = false
 
     @Volatile
+    private var closedByUser = false
+
+    @Volatile
     private var reconnectNum = Long.MAX_VALUE
 
     private var group: EventLoopGroup? = null
@@ -67,6 +70,7 @@ class SocketClient private constructor(private val context: Context) {
 
     @Synchronized
     fun connect() {
+        closedByUser = false
         if (connectStatus || connecting) return
         connecting = true
         val uri = URI(System.getProperty("lornetix.socket", "ws://api.driver-platform.example/socket"))
@@ -103,6 +107,7 @@ class SocketClient private constructor(private val context: Context) {
     }
 
     fun disconnect() {
+        closedByUser = true
         channel?.close()
         channel = null
         connectStatus = false
@@ -116,10 +121,10 @@ class SocketClient private constructor(private val context: Context) {
 
     private fun reconnect() {
         val loop = group
-        if (reconnectNum <= 0 || loop == null || loop.isShuttingDown) return
+        if (closedByUser || reconnectNum <= 0 || loop == null || loop.isShuttingDown) return
         reconnectNum--
         listener?.onServiceStatusConnectChanged(STATUS_RECONNECTING)
-        loop.schedule({ connect() }, RECONNECT_INTERVAL, TimeUnit.MILLISECONDS)
+        loop.schedule({ if (!closedByUser) connect() }, RECONNECT_INTERVAL, TimeUnit.MILLISECONDS)
     }
 
     private inner class FrameHandler : SimpleChannelInboundHandler<TextWebSocketFrame>() {
