@@ -149,10 +149,6 @@ public final class AgentWeb {
         return mIEventHandler;
     }
 
-    public boolean back() {
-        return mIEventHandler.back();
-    }
-
     public static final class AgentBuilder {
         private final Activity mActivity;
         private ViewGroup mParent;

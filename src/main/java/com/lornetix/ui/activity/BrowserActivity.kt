@@ -81,14 +81,12 @@ class BrowserActivity : AppActivity<ActivityBrowserBinding, BaseViewModel>() {
     override fun onBackPressed() {
         if (agentWeb?.iEventHandler?.back() != true) {
             finish()
-        }else{
-            agentWeb!!.back()
         }
     }
 
     companion object {
         fun open(context: Activity, url: String, title: String? = null, isBack: Boolean = true) {
-            Log.e("TAG", "open: $url")
+            Log.e("TAG", "open: ${url.substringBefore('?')}")
             val pairs = arrayOf<Pair<String, Any?>>(
                 Pair("url", url),
                 Pair("title", title),
