@@ -64,6 +64,8 @@ class CityActivity : AppActivity<ActivityCityBinding, IntercityViewModel>() {
                                 it
                             )
                         }.toMutableList()))
+                    } else {
+                        this@CityActivity.cityListAdapter?.setList(convertCities(cityData))
                     }
                 }
             }
