@@ -108,6 +108,12 @@ class LauncherActivity : AppActivity<ActivityLauncherBinding, MainViewModel>() {
                 Caches.driverInfo = it
                 Caches.queryVersion = it?.queryVersion
                 viewModel.getBusiness()
+            }, {
+                binding.btnReload.visibility = View.VISIBLE
+                binding.btnReload.onClick {
+                    viewModel.driverUserInfo()
+                }
+                Toast.makeText(this@LauncherActivity, "网络异常，请稍候重试", Toast.LENGTH_SHORT).show()
             })
         })
 
