@@ -220,7 +220,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
             AgreementDialog.newInstance()
                 .onPositive { BrowserActivity.open(this@MainActivity, H5Config.AGREEMENT_LIST_H5, "平台协议") }
                 .show(supportFragmentManager)
-            Caches.queryVersion = null
+            Caches.queryVersion = 0
         }
 
         val registrationID = JPushInterface.getRegistrationID(this@MainActivity)
