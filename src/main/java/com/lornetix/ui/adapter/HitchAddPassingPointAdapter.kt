@@ -20,8 +20,8 @@ class HitchAddPassingPointAdapter(var list:MutableList<PoiInfo>):BaseQuickAdapte
     }
 
     fun addItem(pos:Int){
-        addData(pos,PoiInfo())
-        notifyItemInserted(pos)
+        data.add(pos,PoiInfo())
+        notifyItemInserted(pos + headerLayoutCount)
     }
 
     /**
