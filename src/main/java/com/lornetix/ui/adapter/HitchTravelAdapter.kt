@@ -45,8 +45,8 @@ class HitchTravelAdapter(list: MutableList<OrderInfo>?) :
         holder.setText(R.id.tv_passenger_num, item.passengerNum)
 
 
-        // Statuses other than 200, 210, 220, 400 and 500 leave btn_next untouched. A recycled
-        // holder can then keep the text and colour of an earlier row.
+        // Statuses other than 200, 210, 220, 400 and 500 show btn_next blank and grey, so a
+        // recycled holder does not keep the text and colour of an earlier row.
         if (item.orderStatus == 200) {
             holder.setText(R.id.btn_next, "到达起点")
             holder.setBackgroundColor(R.id.btn_next, Color.parseColor("#2E58F1"))
@@ -68,6 +68,9 @@ class HitchTravelAdapter(list: MutableList<OrderInfo>?) :
             holder.setBackgroundColor(R.id.btn_next, Color.parseColor("#2E58F1"))
         } else if (item.orderStatus == 500) {
             holder.setText(R.id.btn_next, "已取消")
+            holder.setBackgroundColor(R.id.btn_next, Color.parseColor("#CDCDCD"))
+        } else {
+            holder.setText(R.id.btn_next, "")
             holder.setBackgroundColor(R.id.btn_next, Color.parseColor("#CDCDCD"))
         }
 
