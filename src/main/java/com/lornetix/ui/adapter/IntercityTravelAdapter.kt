@@ -53,8 +53,9 @@ class IntercityTravelAdapter(list: MutableList<OrderInfo>?) :
         )
         val button =
             holder.getView<FoolTextView>(R.id.btn_next)
+        holder.setGone(R.id.btn_phone, false)
         // Each status branch sets the colour, enabled state and text of btn_next. An unlisted
-        // status leaves all three as a recycled holder had them.
+        // status shows it blank, grey and disabled, so a recycled holder keeps none of them.
         when (item.orderStatus) {
             100 -> {
                 button.setBackgroundColor(Color.parseColor("#CDCDCD"))
@@ -126,14 +127,18 @@ class IntercityTravelAdapter(list: MutableList<OrderInfo>?) :
                 button.setBackgroundColor(Color.parseColor("#CDCDCD"))
                 button.isEnabled = false
                 button.text = "已取消"
-                // Cancelled orders hide the phone button. No other branch shows it again, so a
-                // recycled holder can keep it hidden.
+                // Cancelled orders hide the phone button. It is shown again before each bind.
                 holder.setGone(R.id.btn_phone, true)
+            }
+            else -> {
+                button.setBackgroundColor(Color.parseColor("#CDCDCD"))
+                button.isEnabled = false
+                button.text = ""
             }
         }
 
-        // When the remark is null or empty the RecyclerView is not touched and keeps a recycled
-        // row's adapter. A new layout manager and adapter are made on every bind.
+        // When the remark is null or empty the RecyclerView's adapter is cleared. A new layout
+        // manager and adapter are made on every bind with a remark.
         if (item.remark.isNotNullAndEmpty()) {
             val recyclerview =
                 holder.getView<RecyclerView>(R.id.rv_remark)
@@ -148,6 +153,8 @@ class IntercityTravelAdapter(list: MutableList<OrderInfo>?) :
                 }
             }
             recyclerview.adapter = RemarkAdapter(list)
+        } else {
+            holder.getView<RecyclerView>(R.id.rv_remark).adapter = null
         }
 
 
