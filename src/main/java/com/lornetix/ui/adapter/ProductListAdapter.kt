@@ -20,8 +20,8 @@ class ProductListAdapter(
     }
 
     /**
-     * Buttons are only ever hidden here, never made visible again, so a recycled holder from an
-     * authStatus 1 or 3 row keeps them INVISIBLE.
+     * Buttons are hidden for authStatus 1 or 3 and made visible again for authStatus 2, so a
+     * recycled holder from an authStatus 1 or 3 row shows them again for an approved product.
      */
     override fun convert(holder: BaseViewHolder, item: ProductInfo) {
         holder.setText(R.id.tv_state, "编号: ${item.productId}")
@@ -49,6 +49,8 @@ class ProductListAdapter(
             }
             2 -> {
                 holder.setTextColor(R.id.tv_type, Color.BLUE)
+                holder.getView<FoolTextView>(R.id.btn_update_price).visibility = View.VISIBLE
+                holder.getView<FoolTextView>(R.id.btn_hide).visibility = View.VISIBLE
                 holder.setText(
                     R.id.tv_type, when (item.showStatus) {
                         1 -> "展示中"
