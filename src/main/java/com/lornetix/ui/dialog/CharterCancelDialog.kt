@@ -11,6 +11,7 @@ import com.lornetix.ext.toSwapLatLng
 import com.lornetix.model.params.OrderTravelParams
 import com.lornetix.network.APP_SERVICE
 import com.lornetix.ui.adapter.CancelReasonsAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -82,8 +83,13 @@ class CharterCancelDialog : BaseBottomDialog() {
         )
         // Only the network call leaves the main thread; the Toast, the callback and dismiss run
         // back on the caller's context.
-        val result = withContext(Dispatchers.IO) {
-            APP_SERVICE.charterCancelOrder(params)
+        val result = try {
+            withContext(Dispatchers.IO) {
+                APP_SERVICE.charterCancelOrder(params)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return
         }
 
         if (result.isSuccess) {
@@ -92,7 +98,7 @@ class CharterCancelDialog : BaseBottomDialog() {
         } else {
             // On failure the dialog stays open so another reason can be picked; a null msg shows
             // no Toast but still reports false.
-            result.msg?.let { Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show() }
+            result.msg?.let { msg -> activity?.let { Toast.makeText(it, msg, Toast.LENGTH_SHORT).show() } }
             onCancelOrder(false)
         }
     }
