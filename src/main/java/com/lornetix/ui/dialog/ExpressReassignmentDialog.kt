@@ -12,6 +12,7 @@ import com.lornetix.manager.TrackManager
 import com.lornetix.model.ReassignmentInfo
 import com.lornetix.network.APP_SERVICE
 import com.lornetix.ui.adapter.CancelReasonsAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -99,8 +100,13 @@ class ExpressReassignmentDialog : BaseDialogFragment<DialogBottomReassignmentBin
             "位置：${reassignmentInfo.startLocation?.trim()}：：：经纬度${reassignmentInfo.startPoint}"
         )
 
-        val result = withContext(Dispatchers.IO) {
-            APP_SERVICE.reassignment(reassignmentInfo)
+        val result = try {
+            withContext(Dispatchers.IO) {
+                APP_SERVICE.reassignment(reassignmentInfo)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return
         }
 
         when {
@@ -111,7 +117,7 @@ class ExpressReassignmentDialog : BaseDialogFragment<DialogBottomReassignmentBin
                 dismiss()
             }
             else -> {
-                result.msg?.let { it1 -> Toast.makeText(requireActivity(), it1, Toast.LENGTH_SHORT).show() }
+                result.msg?.let { it1 -> activity?.let { a -> Toast.makeText(a, it1, Toast.LENGTH_SHORT).show() } }
                 onPositive?.invoke(false)
             }
 
