@@ -38,6 +38,7 @@ class HitchCancelDialog : BaseDialogFragment<DialogHitchCancelBinding>() {
                         list.add(mDatas[i])
                     }
                     onPositive?.invoke(list.toString().toSubFirstLast())
+                    dismiss()
                 }
             }
         }
