@@ -25,9 +25,8 @@ class HitchPeopleNumberDialog : BaseDialogFragment<DialogHitchNumberOfPeopleBind
     }
 
     override fun initialize() {
-        // A missing or null count reads as 0 from getInt, so the counter can start at 0 even
-        // though reduce stops at 1.
-        var number = arguments?.getInt("passengerNum") ?: 1
+        // A missing or null count falls back to 1, the same lower bound that reduce stops at.
+        var number = arguments?.getInt("passengerNum", 1) ?: 1
 
         binding.tvNum.text = number.toString()
 
@@ -40,9 +39,9 @@ class HitchPeopleNumberDialog : BaseDialogFragment<DialogHitchNumberOfPeopleBind
 
         //加
         binding.btnAdd.notFastClick {
-            // The upper bound is checked with != rather than <, so a starting value above 6 can
+            // The upper bound is checked with <, so a starting value of 6 or more cannot
             // keep increasing.
-            if (number != 6) {
+            if (number < 6) {
                 number++
                 binding.tvNum.text = number.toString()
             }
@@ -50,8 +49,8 @@ class HitchPeopleNumberDialog : BaseDialogFragment<DialogHitchNumberOfPeopleBind
 
         //减
         binding.btnReduce.notFastClick {
-            // Likewise != 1 means a start of 0 can be reduced below zero.
-            if (number != 1) {
+            // Likewise > 1 means a start of 1 or less cannot be reduced further.
+            if (number > 1) {
                 number--
                 binding.tvNum.text = number.toString()
             }
