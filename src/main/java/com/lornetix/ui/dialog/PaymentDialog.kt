@@ -85,16 +85,16 @@ class PaymentDialog : BaseBottomDialog() {
                     // Toasts must be shown on the UI thread, so each message from this background
                     // block is posted through the activity captured before doAsync.
                     requireActivity.runOnUiThread {
-                        Toast.makeText(requireActivity(), "已支付", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireActivity, "已支付", Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     requireActivity.runOnUiThread {
-                        Toast.makeText(requireActivity(), "支付中", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireActivity, "支付中", Toast.LENGTH_SHORT).show()
                     }
                 }
             } else {
                 requireActivity.runOnUiThread {
-                    Toast.makeText(requireActivity(), "${response.body()?.msg}", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireActivity, "${response.body()?.msg}", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -185,6 +185,7 @@ class PaymentDialog : BaseBottomDialog() {
     private fun aggregatePay(patType: Int, isXcx: Int? = null) {
         // enqueue delivers its callbacks on the main thread, so unlike the blocks above, the
         // toasts and dismiss calls here need no runOnUiThread.
+        val requireActivity = requireActivity()
         APP_SERVICE.aggregatePay(patType, isXcx, "${orderInfo?.id}").enqueue(object :
             Callback<ApiResponse<Any>> {
             override fun onResponse(
@@ -196,7 +197,7 @@ class PaymentDialog : BaseBottomDialog() {
                     // Gson to read fields by name.
                     val obj = JSONObject(Gson().toJson(response.body()?.data))
                     if (obj.isNull("appPayRequest")) {
-                        Toast.makeText(requireActivity(), "缺少“appPayRequest”字段", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireActivity, "缺少“appPayRequest”字段", Toast.LENGTH_SHORT).show()
                         return
                     }
                     // patType 3 uses the Cloud QuickPass control, 4 uses the WeChat mini program,
@@ -208,7 +209,7 @@ class PaymentDialog : BaseBottomDialog() {
                         5 -> onAliMiniPay(obj.get("appPayRequest").toString())
                     }
                 } else {
-                    Toast.makeText(requireActivity(), "${response.body()?.msg ?: "未知错误"}", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireActivity, "${response.body()?.msg ?: "未知错误"}", Toast.LENGTH_SHORT).show()
                 }
                 // loadingDialog is not dismissed here for a non-200 code or a missing
                 // appPayRequest; the success paths dismiss it in the per-channel methods.
@@ -216,7 +217,7 @@ class PaymentDialog : BaseBottomDialog() {
             }
 
             override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
-                Toast.makeText(requireActivity(), "${t.message ?: "未知异常"}", Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireActivity, "${t.message ?: "未知异常"}", Toast.LENGTH_SHORT).show()
                 loadingDialog.dismiss()
                 dismiss()
             }
