@@ -9,6 +9,7 @@ import android.widget.Toast
 import com.teltedor.common.base.dialog.BaseDialogFragment
 import com.lornetix.databinding.DialogEditPhoneBinding
 import com.lornetix.network.APP_SERVICE
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jetbrains.anko.dip
@@ -100,11 +101,17 @@ class SettingsEditPhoneDialog : BaseDialogFragment<DialogEditPhoneBinding>() {
 
 
     private suspend fun verifyPhone(phone: String) {
-        val response = withContext(Dispatchers.IO) {
-            APP_SERVICE.verifyPhone(phone)
+        val response = try {
+            withContext(Dispatchers.IO) {
+                APP_SERVICE.verifyPhone(phone)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return
         }
         // On failure the countdown does not start, so the user can retry at once; a null msg shows
         // no toast.
+        if (!isAdded) return
         if (response.isSuccess) {
             startCountDown()
         } else {
@@ -115,16 +122,22 @@ class SettingsEditPhoneDialog : BaseDialogFragment<DialogEditPhoneBinding>() {
     }
 
     private suspend fun updatePhone(phone: String, code: String) {
-        val response = withContext(Dispatchers.IO) {
-            APP_SERVICE.updatePhone(phone, code)
+        val response = try {
+            withContext(Dispatchers.IO) {
+                APP_SERVICE.updatePhone(phone, code)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return
         }
         // The dialog closes only on success; on failure it stays open with the entered values and
         // the callback gets false.
         if (response.isSuccess) {
             onPositive?.invoke(true)
-            dismiss()
+            if (isAdded) dismiss()
         } else {
             onPositive?.invoke(false)
+            if (!isAdded) return
             response.msg?.run {
                 Toast.makeText(requireActivity(), this, Toast.LENGTH_SHORT).show()
             }
