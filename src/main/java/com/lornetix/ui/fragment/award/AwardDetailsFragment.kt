@@ -334,7 +334,7 @@ class AwardDetailsFragment :
 
         // The summary line is written only when rewardList has entries. When it is empty, tvOrder
         // keeps whatever text it already had.
-        if (info?.rewardList?.size!! > 0) {
+        if ((info!!.rewardList?.size ?: 0) > 0 && info.driverReward != null) {
             binding.tvOrder.text =
                 SpannableStringBuilder().apply {
                     append("已完成")
@@ -377,7 +377,7 @@ class AwardDetailsFragment :
 
         // The order here is money first, then orders, then listening hours, unlike the other
         // types, which put the order count before money.
-        if (info?.rewardList?.size!! > 0) {
+        if ((info!!.rewardList?.size ?: 0) > 0 && info.driverReward != null) {
             binding.tvOrder.text =
                 SpannableStringBuilder().apply {
                     append("已获得")
