@@ -94,13 +94,13 @@ internal class CharterOrderInfoObserver(
             fragment.binding.ratingBar.rating = info.score.toFloat()
             val list = mutableListOf<String>()
             // A comma-separated comment becomes one tag per item; otherwise the whole comment is a
-            // single tag, and a null comment becomes the text "null".
+            // single tag, and a null comment gives no tag.
             if (info.comment != null && info.comment.contains(",")) {
                 val split = info.comment.split(",")
                 list.addAll(split)
                 fragment.changeAdapter(split.toMutableList())
             } else {
-                list.add(info.comment.toString())
+                info.comment?.let { list.add(it) }
                 fragment.changeAdapter(list)
             }
             fragment.binding.tvComment.text = info.remarks ?: ""
