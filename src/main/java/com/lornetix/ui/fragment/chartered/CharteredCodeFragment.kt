@@ -99,13 +99,11 @@ class CharteredCodeFragment : AppFragment<FragmentCharteredCodeBinding, Chartere
         })
         viewModel.charterOrderInfo.observe(this, Observer {
             parseState(it, {
-                // A null result and any tradeStatus other than 0 both fall through and are shown
-                // as paid.
-                if (it != null) {
-                    if (it.tradeStatus == 0) {
-                        Toast.makeText(requireActivity(), "订单未支付", Toast.LENGTH_SHORT).show()
-                        return@parseState
-                    }
+                // Any tradeStatus other than 0 falls through and is shown as paid; a null result
+                // is treated as unpaid.
+                if (it == null || it.tradeStatus == 0) {
+                    Toast.makeText(requireActivity(), "订单未支付", Toast.LENGTH_SHORT).show()
+                    return@parseState
                 }
                 Toast.makeText(requireActivity(), "支付成功", Toast.LENGTH_SHORT).show()
                 binding.ivCode.visibility = View.GONE
