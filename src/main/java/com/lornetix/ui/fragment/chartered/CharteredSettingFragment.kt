@@ -69,6 +69,10 @@ class CharteredSettingFragment : AppFragment<FragmentCharteredSettingBinding, Ch
                 Toast.makeText(requireActivity(), "请上传展示图片", Toast.LENGTH_SHORT).show()
                 return@notFastClick
             }
+            if (photoFileList.any { params.photos?.contains(it.path) == true }) {
+                Toast.makeText(requireActivity(), "图片上传中，请稍候", Toast.LENGTH_SHORT).show()
+                return@notFastClick
+            }
             // The limit is 9 photos, matching the footer being hidden at 9.
             if (addPhotoAdapter.data.size>9) {
                 Toast.makeText(requireActivity(), "展示图片不能超过9张", Toast.LENGTH_SHORT).show()
@@ -210,8 +214,9 @@ class CharteredSettingFragment : AppFragment<FragmentCharteredSettingBinding, Ch
                 // only file: scheme URIs.
                 val fileUri = data!!.data
                 photoFileList.add(fileUri!!.toFile())
-                // The adapter shows the URI string at once, while the uploaded URL is added to
-                // params later by uploadFile.
+                params.photos?.add(photoFileList.last().path)
+                // The adapter shows the URI string at once, while params holds the file path until
+                // uploadFile replaces it with the uploaded URL.
                 addPhotoAdapter.addData(data.dataString!!)
                 footView.visibility = if (addPhotoAdapter.data.size < 9) View.VISIBLE else View.GONE
                 uploadFile(data.data!!.toFile())
@@ -263,10 +268,10 @@ class CharteredSettingFragment : AppFragment<FragmentCharteredSettingBinding, Ch
         val objectResult = withContext(Dispatchers.IO) {
             obsManager!!.upload(objectName, file, ObsManager.NAME_IMAGE_PUBLIC)
         }
-         // The URL is appended only after the upload finishes on the IO thread. Its place in
-         // params.photos therefore follows completion order, not the order the images were picked
-         // or shown.
-         params.photos?.add(objectResult.objectUrl)
+         // The URL replaces the file path entry once the upload finishes on the IO thread, so
+         // params.photos keeps the order the images were picked and shown.
+         val index = params.photos?.indexOf(file.path) ?: -1
+         if (index >= 0) params.photos?.set(index, objectResult.objectUrl)
     }
 
 }
