@@ -489,7 +489,7 @@ class ExpressGrabFragment : AppFragment<ActivityExpressGrabBinding, ExpressViewM
         override fun onDriveRouteSearched(driveRouteResult: DriveRouteResult?, errorCode: Int) {
             // Any error code other than success shows the AMap error text and draws nothing.
             if (errorCode != AMapException.CODE_AMAP_SUCCESS) {
-                Toast.makeText(requireActivity(), errorCode.aMapErrorCode(), Toast.LENGTH_SHORT).show()
+                activity?.let { Toast.makeText(it, errorCode.aMapErrorCode(), Toast.LENGTH_SHORT).show() }
                 return
             }
 
