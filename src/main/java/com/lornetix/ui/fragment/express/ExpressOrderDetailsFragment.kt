@@ -58,7 +58,7 @@ class ExpressOrderDetailsFragment : AppFragment<FragmentOrderDetailsBinding, Ord
 
     override fun initialize() {
         // A missing "back" argument defaults to true, meaning a plain navigateUp.
-        back = arguments?.getBoolean("back") ?: true
+        back = arguments?.getBoolean("back", true) ?: true
         MessageManager.instance.addOrderListener(this)
         binding.apply {
             ivOrderType.visibility = View.GONE
