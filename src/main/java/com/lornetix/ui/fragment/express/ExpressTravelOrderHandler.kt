@@ -67,15 +67,15 @@ internal class ExpressTravelOrderHandler(private val fragment: ExpressTravelFrag
                     fragment.binding.layoutPickup.visibility =
                         if (wrap.order.flightNo.isNotNullAndEmpty()) View.VISIBLE else View.GONE
                 }
-                // When the order was reassigned, the start marker uses the reassignment's start
-                // point, so both startPoint values must be non-null here.
+                // When the order was reassigned and the reassignment has a start point, the start
+                // marker uses it. Otherwise the order's own start point is used.
                 fragment.binding.tvReassignmentBottom.visibility =
                     if (wrap.order.reassignment != null) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
-                if (wrap.order.reassignment != null) {
+                if (wrap.order.reassignment?.startPoint != null) {
                     fragment.naviManager?.addStartAndEndMarker(
                         wrap.order.reassignment!!.startPoint!!.swapToLatLng(),
                         wrap.order.endPoint.swapToLatLng()
