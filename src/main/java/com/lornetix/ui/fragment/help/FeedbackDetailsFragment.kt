@@ -45,7 +45,7 @@ class FeedbackDetailsFragment : AppFragment<FragmentFeedbackDetailsBinding, Main
             binding.tvEnd.text = endLocation.toString()
         }
         // When present, createTime must be a plain number string; toLong() throws otherwise. The
-        // same holds for solveTime below.
+        // same holds for a non-empty solveTime below.
         binding.tvSubmitTime.text = createTime?.toLong()?.stampToDate()
         binding.tvPhone.text = createUserPhone
         binding.tvFeedback.text = workContent
@@ -58,7 +58,7 @@ class FeedbackDetailsFragment : AppFragment<FragmentFeedbackDetailsBinding, Main
         }
         binding.tvComplaintTime.isVisible = isNotNullAndEmpty(solveTime)
         binding.tvTip8.isVisible = isNotNullAndEmpty(solveTime)
-        binding.tvComplaintTime.text = solveTime?.toLong()?.stampToDate()
+        binding.tvComplaintTime.text = solveTime?.takeIf { it.isNotEmpty() }?.toLong()?.stampToDate()
         binding.tvSystemFeedback.isVisible = isNotNullAndEmpty(solveResult)
         binding.tvTip9.isVisible = isNotNullAndEmpty(solveResult)
         binding.tvSystemFeedback.text = solveResult
