@@ -40,6 +40,7 @@ import com.quabenix.map.overlay.DrivingRouteOverlay
 import com.quabenix.map.toLatLng
 import org.jetbrains.anko.internals.AnkoInternals
 import java.util.Calendar
+import java.util.Locale
 
 class HitchCreateTripFragment : AppFragment<FragmentHitchCreateTripBinding, HitchViewModel>() {
 
@@ -145,7 +146,7 @@ class HitchCreateTripFragment : AppFragment<FragmentHitchCreateTripBinding, Hitc
         params.endCityName = endPoi?.city
         params.endLocation = endPoi?.title
         params.endPoint = endPoi?.latLonPoint?.toSwapLatLonPoint()
-        params.customPrice = String.format("%.2f", params.customPrice.toDoublePrice()).toDouble()
+        params.customPrice = String.format(Locale.US, "%.2f", params.customPrice.toDoublePrice()).toDouble()
 
         viewModel.hitchIsCanSendOrder()
     }
