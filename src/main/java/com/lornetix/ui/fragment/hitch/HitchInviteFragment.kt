@@ -321,7 +321,8 @@ class HitchInviteFragment : AppFragment<FragmentHitchInviteBinding, HitchViewMod
                         }
                     }
                 } else {
-                    Toast.makeText(requireActivity(), rCode.aMapErrorCode(), Toast.LENGTH_SHORT)
+                    val hostActivity = activity ?: return
+                    Toast.makeText(hostActivity, rCode.aMapErrorCode(), Toast.LENGTH_SHORT)
                         .show()
                 }
             }
