@@ -132,23 +132,23 @@ class HitchOrderDetailsFragment : AppFragment<FragmentHitchEvaluateBinding, Orde
                             binding.layoutEvaluateUser.setCommentList(list)
                         })
                     }
+                    viewModel.hitchOrderScoreInfo.observe(this) { it1 ->
+                        parseState(it1, {
+                            // After a successful submit, the input closes and the remark is
+                            // shown as a finished comment. On failure, the server's errorMsg
+                            // is shown in a toast.
+                            binding.layoutEvaluateUser.over()
+                            binding.layoutEvaluateUser.showCommentBlue(params.comment.orEmpty())
+                        }, { message ->
+                            Toast.makeText(requireActivity(), message.errorMsg, Toast.LENGTH_SHORT).show()
+                        })
+                    }
                     binding.layoutEvaluateUser.onIssue { remark ->
                         params.comment = remark
                         // The order id is attached only when the rating is submitted, together
                         // with the remark typed at that moment.
                         params.orderId = orderId
                         viewModel.hitchOrderScore(params)
-                        viewModel.hitchOrderScoreInfo.observe(this) { it1 ->
-                            parseState(it1, {
-                                // After a successful submit, the input closes and the remark is
-                                // shown as a finished comment. On failure, the server's errorMsg
-                                // is shown in a toast.
-                                binding.layoutEvaluateUser.over()
-                                binding.layoutEvaluateUser.showCommentBlue(remark)
-                            }, { message ->
-                                Toast.makeText(requireActivity(), message.errorMsg, Toast.LENGTH_SHORT).show()
-                            })
-                        }
                     }
                 } else {
                     // An existing driver rating is shown read-only, and it is formatted the same
