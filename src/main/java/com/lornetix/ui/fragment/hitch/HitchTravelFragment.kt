@@ -64,6 +64,7 @@ class HitchTravelFragment : AppFragment<FragmentHitchTravelBinding, HitchViewMod
     private var position = 0
     private var isOverviewMarkerView = true
     private var userPhone: String? = null
+    private var stepOrder: OrderInfo? = null
 
     override fun initialize() {
         MessageManager.getInstance().addOrderListener(this)
@@ -327,14 +328,15 @@ class HitchTravelFragment : AppFragment<FragmentHitchTravelBinding, HitchViewMod
     }
 
     fun changeOrder(model: OrderInfo) {
-        // Each status step calls the API, then registers an observer on the result LiveData, so
-        // repeated taps add more observers to the same LiveData.
+        // Each status step calls the API; the observer on the result LiveData is registered once
+        // and reads the order of the latest tap.
+        stepOrder = model
         when (model.orderStatus) {
             200 -> { //点击 到达起点
                 viewModel.hitchedArriveStart(model.id)
-                viewModel.hitchedArriveStartInfo.observe(this, Observer {
+                if (!viewModel.hitchedArriveStartInfo.hasObservers()) viewModel.hitchedArriveStartInfo.observe(this, Observer {
                     parseState(it,{ result ->
-                        speak("到达尾号" + model.userPhone?.toSubLast4() + "的起点,请等待乘客上车")
+                        speak("到达尾号" + stepOrder?.userPhone?.toSubLast4() + "的起点,请等待乘客上车")
                         viewModel.hitchedDealUserOrders(driverOrderId)
                     },{
                         Toast.makeText(requireActivity(), it.errorMsg, Toast.LENGTH_SHORT).show()
@@ -343,9 +345,9 @@ class HitchTravelFragment : AppFragment<FragmentHitchTravelBinding, HitchViewMod
             }
             210 -> { //点击 接到乘客
                 viewModel.hitchUpCar(model.id)
-                viewModel.hitchUpCarInfo.observe(this, Observer {
+                if (!viewModel.hitchUpCarInfo.hasObservers()) viewModel.hitchUpCarInfo.observe(this, Observer {
                     parseState(it,{ result ->
-                        speak("已确认接到尾号" + model.userPhone?.toSubLast4() + "的乘客,请提醒前后排乘客系好安全带,注意行车安全")
+                        speak("已确认接到尾号" + stepOrder?.userPhone?.toSubLast4() + "的乘客,请提醒前后排乘客系好安全带,注意行车安全")
                         viewModel.hitchedDealUserOrders(driverOrderId)
                     },{
                         Toast.makeText(requireActivity(), it.errorMsg, Toast.LENGTH_SHORT).show()
@@ -358,9 +360,9 @@ class HitchTravelFragment : AppFragment<FragmentHitchTravelBinding, HitchViewMod
                 if (model.tradeStatus == 1){
                     //点击 行程结束
                     viewModel.hitchEndTravel(model.id)
-                    viewModel.hitchEndTravelInfo.observe(this, Observer {
+                    if (!viewModel.hitchEndTravelInfo.hasObservers()) viewModel.hitchEndTravelInfo.observe(this, Observer {
                         parseState(it,{ result ->
-                            speak("乘客尾号" + model.userPhone?.toSubLast4() + "的行程已完成,请提醒乘客带好随身物品")
+                            speak("乘客尾号" + stepOrder?.userPhone?.toSubLast4() + "的行程已完成,请提醒乘客带好随身物品")
                             viewModel.hitchedDealUserOrders(driverOrderId)
                         },{
                             Toast.makeText(requireActivity(), it.errorMsg, Toast.LENGTH_SHORT).show()
