@@ -182,11 +182,12 @@ class HitchWaitAnswerFragment : AppFragment<FragmentHitchWaitAnswerBinding, Hitc
                         )
                     )
                 }
-                // Refresh completion is signalled only on success; the error path hides the
-                // load-more footer but leaves the refresh state as it is.
+                // Refresh completion is signalled on success and on error; the error path also
+                // hides the load-more footer.
                 wrapAdapter.setRefreshComplete()
             }, {
                 wrapAdapter.loadMoreView.goneMore()
+                wrapAdapter.setRefreshComplete()
             })
         }
 
