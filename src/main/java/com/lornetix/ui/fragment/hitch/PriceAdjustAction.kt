@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Toast
 import com.lornetix.ext.toDoublePrice
 import kotlinx.coroutines.CoroutineScope
+import java.util.Locale
 
 @Suppress("SpellCheckingInspection")
 internal class PriceAdjustAction(
@@ -28,7 +29,7 @@ internal class PriceAdjustAction(
         } else {
             // Rounding to two places drops float noise from the 0.1f step, e.g. 2.50 becomes 2.40.
             fragment.params.customUnitPrice =
-                String.format("%.2f", fragment.params.customUnitPrice - 0.1f).toDouble()
+                String.format(Locale.US, "%.2f", fragment.params.customUnitPrice - 0.1f).toDouble()
             fragment.binding.tvSetPrice.text =
                 String.format("%.2f", fragment.params.customUnitPrice) + "元/公里"
             // 设置总价
