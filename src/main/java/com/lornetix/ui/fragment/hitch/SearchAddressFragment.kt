@@ -131,12 +131,12 @@ class SearchAddressFragment : AppFragment<ActivitySearchAddressBinding, MapViewM
                 // Clearing the text hides the delete button and goes back to the category query
                 // rather than a text search.
                 binding.btnExpressDel.visibility = if (inputText.isNotBlank()) View.VISIBLE else View.GONE
+                // With no city from arguments or SearchCityActivity the input is not searched.
+                val code = cityCode ?: return
                 if (inputText.isNotBlank()) {
-                    // cityCode must be set by now; typing with no city from arguments or
-                    // SearchCityActivity throws here.
-                    viewModel.queryCityPoiInfo(cityCode!!, inputText, "", true, null)
+                    viewModel.queryCityPoiInfo(code, inputText, "", true, null)
                 } else {
-                    viewModel.queryCityPoiInfo(cityCode!!, "", "120000|010000|050000|060000|070000|090000|170000", true, null)
+                    viewModel.queryCityPoiInfo(code, "", "120000|010000|050000|060000|070000|090000|170000", true, null)
                 }
             }
 
