@@ -113,6 +113,7 @@ class IntercityBillFragment : AppFragment<FragmentIntercityBillBinding, PaymentM
                 viewModel.intercityOrderDetail(orderId)
             }, {
                 Toast.makeText(requireActivity(), it.errorMsg, Toast.LENGTH_SHORT).show()
+                binding.btnAgencyPay.textHideProgress()
             })
         }
         viewModel.intercityOrderInfo.observe(this) {
@@ -122,8 +123,8 @@ class IntercityBillFragment : AppFragment<FragmentIntercityBillBinding, PaymentM
             }, {
                 Toast.makeText(requireActivity(), it.errorMsg, Toast.LENGTH_SHORT).show()
             })
-            // The agency-pay progress started in replace() is only cleared here, once the order
-            // detail reply arrives.
+            // The agency-pay progress started in replace() is cleared here once the order detail
+            // reply arrives, or earlier when the agency payment itself fails.
             binding.btnAgencyPay.textHideProgress()
         }
     }
