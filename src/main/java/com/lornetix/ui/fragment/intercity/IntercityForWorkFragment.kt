@@ -210,10 +210,17 @@ class IntercityForWorkFragment : AppFragment<FragmentIntercityForWorkBinding, In
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             START_REQUEST_CODE -> {
-                // Choosing a new start does not clear endFenceInfo or routeId, so the previously
-                // chosen end and route stay in place until the end is picked again.
+                // Choosing a new start does not clear endFenceInfo. routeId is reset, and if an end
+                // is already chosen the route is queried again for the new start.
                 startFenceInfo = data?.getParcelableExtra("fenceInfo")
                 binding.tvStart.text = startFenceInfo?.cityName
+                routeId = null
+                if (endFenceInfo != null) {
+                    viewModel.intercityQueryRoute(
+                        startFenceInfo?.id,
+                        endFenceInfo?.id
+                    )
+                }
             }
             END_REQUEST_CODE -> {
                 // A new end fence triggers a fresh route query, and routeId is then replaced by
