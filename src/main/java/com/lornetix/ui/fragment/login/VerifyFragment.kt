@@ -31,8 +31,8 @@ class VerifyFragment :
             navigateUp()
         }
         binding.tvRequestCode.notFastClick {
-            // Resends always pass type 1 regardless of sendType.
-            viewModel.sendVerifyCode(1, phone)
+            // Resends use the same sendType as the original request.
+            viewModel.sendVerifyCode(sendType ?: 1, phone)
         }
         binding.verifyCode.setOnCodeCompletedListener {
             viewModel.validateCode(sendType, phone, it)
