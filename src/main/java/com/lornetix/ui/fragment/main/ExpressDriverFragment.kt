@@ -219,10 +219,12 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
             return@launch
         }
         // "1" and "2" both show the health sign dialog, whose positive button opens the health
-        // check-in. Only "2" lets cancelling record a skipped check-in and restore the button. Any
-        // other value goes straight to work.
+        // check-in. Cancelling restores the button in both cases; only "2" also records a skipped
+        // check-in. Any other value goes straight to work.
         when (response.data) {
-            "1" -> HealthySignDialog.newInstance().onPositive(ExpressDriverFragmentHealthySignNaviFirst(this@ExpressDriverFragment)).show(childFragmentManager)
+            "1" -> HealthySignDialog.newInstance().onPositive(ExpressDriverFragmentHealthySignNaviFirst(this@ExpressDriverFragment)).onCancel {
+                binding.btnWorkStatus.textHideProgress()
+            }.show(childFragmentManager)
             "2" -> HealthySignDialog.newInstance().onPositive(ExpressDriverFragmentHealthySignNaviSecond(this@ExpressDriverFragment)).onCancel {
                 ExpressDriverFragmentHealthyPunchAction(this@ExpressDriverFragment)()
                 binding.btnWorkStatus.textHideProgress()
@@ -509,6 +511,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         // The listener is removed only in onDestroy, so it stays registered while the view is
         // gone; that is why onMessageReceived checks the destination.
         MessageManager.getInstance().removeOrderListener(this)
+        handler.removeCallbacks(runnable)
     }
 
     private fun initExpressAdapter() {
