@@ -51,6 +51,7 @@ class IntercityDriverFragment : AppFragment<FragmentIntercityDriverBinding, Main
 
     override fun initialize() {
         // Starts the 60 s refresh cycle. The first tick comes one minute after initialize.
+        handler.removeCallbacks(runnable)
         handler.postDelayed(runnable, 60000)
         binding.tvAppName.text = "示例打车"
         initIntercityAdapter()
@@ -76,7 +77,7 @@ class IntercityDriverFragment : AppFragment<FragmentIntercityDriverBinding, Main
         binding.btnWorkStatus.notFastClick {
             // requestRequiredPermissions 方法请求权限是否同意，同意则返回true
             requestRequiredPermissions {
-                navi(R.id.intercityForWorkFragment)
+                if (it) navi(R.id.intercityForWorkFragment)
             }
         }
         binding.btnMessage.notFastClick {
@@ -259,6 +260,7 @@ class IntercityDriverFragment : AppFragment<FragmentIntercityDriverBinding, Main
         // Balances addOrderListener in observerData so the singleton MessageManager stops calling
         // into a destroyed fragment.
         MessageManager.instance.removeOrderListener(this)
+        handler.removeCallbacks(runnable)
     }
 
 }
