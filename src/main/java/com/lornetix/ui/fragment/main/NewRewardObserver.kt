@@ -15,11 +15,11 @@ class NewRewardObserver(private val fragment: ExpressDriverFragment) :
         // The panel is only shown from here when hidden; hiding it is left to the check below.
         if (fragment.binding.layoutAward.visibility == View.GONE) {
             fragment.binding.layoutAward.visibility =
-                if (list!!.size > 0) View.VISIBLE else View.GONE
+                if ((list?.size ?: 0) > 0) View.VISIBLE else View.GONE
         }
-        fragment.binding.llAward.visibility = if (list!!.size <= 0) View.GONE else View.VISIBLE
+        fragment.binding.llAward.visibility = if ((list?.size ?: 0) <= 0) View.GONE else View.VISIBLE
         fragment.awardAdapter?.let {
-            fragment.awardAdapter?.setList(list)
+            list?.let { l -> fragment.awardAdapter?.setList(l) }
         }
         // The panel stays only while the stored reward list or the stored invite list is
         // non-empty.
