@@ -371,6 +371,7 @@ class TaxiDriverFragment : AppFragment<FragmentTaxiDriverBinding, MainViewModel>
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         MessageManager.getInstance().removeOrderListener(this)
     }
 
