@@ -109,7 +109,7 @@ class EditUserInfoFragment : AppFragment<FragmentEditUserInfoBinding, MainViewMo
                 }
                 // 监督卡
                 binding.layoutTaxiCard.notFastClick {
-                    BrowserActivity.open(mActivity, "https://h5.fleet-portal.example/#/pages/view/taxi?userId=${info?.driverId}&phoneType=2&tenantId=50&status=${info?.drivingStatus}&accessToken=${Caches.getAccessToken()}", "监督卡")
+                    BrowserActivity.open(mActivity, "https://h5.fleet-portal.example/#/pages/view/taxi?userId=${info?.driverId}&phoneType=2&tenantId=50&status=${info?.taxiStatus}&accessToken=${Caches.getAccessToken()}", "监督卡")
                 }
             })
         }
