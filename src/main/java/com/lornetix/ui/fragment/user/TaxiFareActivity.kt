@@ -95,7 +95,7 @@ class TaxiFareActivity : AppActivity<ActivityTaxiFareBinding, RewardViewModel>()
                     binding.btnDrawMoney.notFastClick {
                         // Withdrawal is requested only for a positive cash amount. A zero amount
                         // shows a hint instead of calling the server.
-                        if (b?.cashFee?.toDouble()!! > 0) {
+                        if ((b?.cashFee?.toDoubleOrNull() ?: 0.0) > 0) {
                             viewModel.invitationCash()
                         } else {
                             Toast.makeText(this, "暂无提现金额", Toast.LENGTH_SHORT).show()
@@ -111,7 +111,7 @@ class TaxiFareActivity : AppActivity<ActivityTaxiFareBinding, RewardViewModel>()
                     binding.btnShare.notFastClick {
                         // This uses the same positive-amount check as the withdraw button, because
                         // this button performs the withdrawal in the inactive state.
-                        if (b?.cashFee?.toDouble()!! > 0) {
+                        if ((b?.cashFee?.toDoubleOrNull() ?: 0.0) > 0) {
                             viewModel.invitationCash()
                         } else {
                             Toast.makeText(this, "暂无提现金额", Toast.LENGTH_SHORT).show()
