@@ -89,7 +89,7 @@ class TravelOrderFragment : AppFragment<FragmentTravelOrderBinding, MainViewMode
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setEnableAutoLoadMore(true)
         binding.refreshLayout.setOnLoadMoreListener {
-            // Page is advanced before the request, so a failed load still leaves page incremented.
+            // Page is advanced before the request, and a failed load steps it back.
             page++
             viewModel.orderList(page)
         }
@@ -113,8 +113,11 @@ class TravelOrderFragment : AppFragment<FragmentTravelOrderBinding, MainViewMode
                 } else {
                     it?.let { it1 -> travelOrderAdapter.addData(it1) }
                 }
-                // Load-more is finished only inside the success callback of parseState.
+                // Load-more is finished in both the success and the error callback of parseState.
                 binding.refreshLayout.finishLoadMore(500)
+            }, {
+                if (page > 1) page--
+                binding.refreshLayout.finishLoadMore(false)
             })
         }
     }
