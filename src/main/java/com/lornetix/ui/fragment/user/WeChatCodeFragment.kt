@@ -27,10 +27,10 @@ class WeChatCodeFragment : AppFragment<FragmentWechatCodeBinding, BaseViewModel>
             codeBitmap = CodeUtils.createImage(
                 when (driverType) {
                     1 -> {
-                        "http://pay-one.example?type=1&driverId=221"
+                        "http://pay-one.example?type=1&driverId=$driverId"
                     }
                     2 -> {
-                        "http://pay-two.example?type=2&driverId=221"
+                        "http://pay-two.example?type=2&driverId=$driverId"
                     }
                     else -> {
                         ""
