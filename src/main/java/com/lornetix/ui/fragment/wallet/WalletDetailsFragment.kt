@@ -47,6 +47,7 @@ class WalletDetailsFragment : AppFragment<FragmentWalletDetailsBinding, WalletVi
                     call: Call<ApiResponse<WalletDetails>>,
                     response: Response<ApiResponse<WalletDetails>>
                 ) {
+                    if (!isAdded || view == null) return
                     // The empty panel shows when the body, data or id is null or empty, but the
                     // fields below are still filled, so they can read "null".
                     binding.rlEmpty.visibility =
@@ -91,6 +92,7 @@ class WalletDetailsFragment : AppFragment<FragmentWalletDetailsBinding, WalletVi
                 }
 
                 override fun onFailure(call: Call<ApiResponse<WalletDetails>>, t: Throwable) {
+                    if (!isAdded) return
                     // A failure can show two toasts: the throwable's message when there is one,
                     // then the fixed text.
                     t.message?.let {
