@@ -52,9 +52,9 @@ class ShareUtils private constructor(val context: Context) {
         msg.title = title
         msg.description = description
         // The thumbnail is downloaded off the main thread, and the request is sent only after it
-        // arrives; if the download throws, nothing is shared.
+        // arrives; if the download fails, the page is shared without it.
         doAsync {
-            val img = URL(imgUrl).readBytes()
+            val img = try { imgUrl?.let { URL(it).readBytes() } } catch (e: Exception) { null }
             // The message is finished and sent back on the UI thread once the bytes are read.
             onComplete {
                 msg.thumbData = img
@@ -85,7 +85,7 @@ class ShareUtils private constructor(val context: Context) {
         msg.title = title
 
         doAsync {
-            val img = URL(imgUrl).readBytes()
+            val img = try { imgUrl?.let { URL(it).readBytes() } } catch (e: Exception) { null }
             onComplete {
                 msg.thumbData = img
                 val req = SendMessageToWX.Req()
