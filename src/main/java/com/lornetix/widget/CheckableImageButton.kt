@@ -19,6 +19,7 @@ class CheckableImageButton : AppCompatImageButton {
     private var mBackgroundNight: Drawable? = null
 
     private var isChecked = false
+    private var isDay = true
 
     private var onCheck: ((isChecked: Boolean) -> Unit)? = null
 
@@ -47,10 +48,9 @@ class CheckableImageButton : AppCompatImageButton {
 
     private fun initView() {
         setOnClickListener {
-            // Flips the stored state and redraws, but setChecked is called without isDay, so every
-            // click shows the day drawables even if night ones were applied before.
+            // Flips the stored state and redraws in the day or night style applied before.
             isChecked = !isChecked
-            setChecked(isChecked)
+            setChecked(isChecked, isDay)
             onCheck?.invoke(isChecked)
         }
         // Starts unchecked in day style; the listener is not called for this initial state.
@@ -71,6 +71,7 @@ class CheckableImageButton : AppCompatImageButton {
         }
         // Stored last so the click handler toggles from the state just drawn.
         isChecked = isCheck
+        this.isDay = isDay
     }
 
     fun setOnCheckedListener(onCheck: (isChecked: Boolean) -> Unit) {
