@@ -34,10 +34,11 @@ class EvaluateView : ConstraintLayout {
     private var isComment = false
 
     /**
-     * This constructor skips init, so no layout is inflated and the binding stays uninitialised;
-     * any later setter or over() would throw.
+     * This constructor runs init without attributes, so every attribute takes its default.
      */
-    constructor(mContext: Context) : super(mContext)
+    constructor(mContext: Context) : super(mContext) {
+        init(null)
+    }
     constructor(mContext: Context, attrs: AttributeSet?) : super(mContext, attrs) {
         init(attrs)
     }
