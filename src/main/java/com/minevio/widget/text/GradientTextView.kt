@@ -38,11 +38,13 @@ class GradientTextView : AppCompatTextView {
      */
     private var androidEnabled = true
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(null)
+    }
 
     /**
-     * Only the XML constructor reads attributes; the one-argument constructor never builds the
-     * drawable, so setEnabled then sets a null background.
+     * Only the XML constructor reads attributes from a layout; both constructors build the
+     * drawable, using defaults when no attributes are given.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
