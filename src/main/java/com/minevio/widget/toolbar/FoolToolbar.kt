@@ -71,8 +71,7 @@ class FoolToolbar : Toolbar {
     }
 
     private fun addTitleView() {
-        // With no XML title the title view is never created, and setToolbarTitle later does
-        // nothing.
+        // With no title the title view is not created yet; setToolbarTitle creates it later.
         if (toolbarTitle.isNullOrEmpty()) return
         if (toolbarTitleView == null) {
             toolbarTitleView = TextView(ContextThemeWrapper(context , R.style.FoolToolbarTitleStyle))
@@ -106,8 +105,9 @@ class FoolToolbar : Toolbar {
      * 设置标题
      */
     fun setToolbarTitle(title:String?) {
-        // Safe-call makes this a silent no-op when the title view was never added.
-        toolbarTitleView?.text = title
+        // Creates and adds the title view when it was not added during inflation.
+        toolbarTitle = title
+        if (toolbarTitleView == null) addTitleView() else toolbarTitleView?.text = title
     }
 
     fun setToolbarMenuClick(action:((View)->(Unit))? = null) {

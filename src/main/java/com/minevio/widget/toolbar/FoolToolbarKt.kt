@@ -25,6 +25,5 @@ fun FoolToolbar.initToolbar(title:String?, aty : Activity? = null, onBack:(()->(
         if (onBack == null) aty?.onBackPressed()
         else onBack.invoke()
     }
-    // Has no effect unless the toolbar was inflated with a title attribute.
     setToolbarTitle(title)
 }
