@@ -42,10 +42,12 @@ class MapUtils {
             }
 
             override fun onDriveRouteSearched(result: DriveRouteResult?, errorCode: Int) {
-                // Only code 1000 is passed on; any other code means onResult is never called, so
-                // callers get no failure signal.
+                // Only code 1000 passes the result on; any other code passes null so callers
+                // see the failure.
                 if (errorCode == 1000) {
                     onRouteSearched(result)
+                } else {
+                    onRouteSearched(null)
                 }
             }
 
