@@ -11,6 +11,7 @@ import com.lornetix.databinding.DialogBottomCancelOrderBinding
 import com.lornetix.model.params.OrderCancelParams
 import com.lornetix.network.APP_SERVICE
 import com.lornetix.ui.adapter.CancelReasonsAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -98,19 +99,23 @@ class ExpressCancelDialog : BaseDialogFragment<DialogBottomCancelOrderBinding>()
         // checked reason, which may be null.
         val orderParams=
             OrderCancelParams(orderId, orderStatus, mmkvDecodeString("lastAddress"),reason)
-        val response =
+        val response = try {
             withContext(Dispatchers.IO) {
                 // The network call runs on the IO dispatcher. The result is then handled back on
                 // the calling coroutine's context.
                 APP_SERVICE.driverCancelOrder(orderParams)
             }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return
+        }
         if (response.isSuccess) {
             onPositive?.invoke(true)
             dismiss()
         } else {
             // A toast is shown only when the server returned a message. onPositive(false) is
             // called either way.
-            response.msg?.let { Toast.makeText(requireActivity(), it, LENGTH_SHORT).apply { show() } }
+            response.msg?.let { msg -> activity?.let { Toast.makeText(it, msg, LENGTH_SHORT).apply { show() } } }
             onPositive?.invoke(false)
         }
     }
