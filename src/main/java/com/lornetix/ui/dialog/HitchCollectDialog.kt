@@ -8,6 +8,7 @@ import com.teltedor.common.ext.notFastClick
 import com.lornetix.R
 import com.lornetix.databinding.DialogHitchCollectBinding
 import com.lornetix.network.APP_SERVICE
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -38,13 +39,18 @@ class HitchCollectDialog : BaseDialogFragment<DialogHitchCollectBinding>() {
     private suspend fun collectOrder(id: String?, reason: String) {
         // The request runs on the IO dispatcher; the result is handled back on the caller's thread
         // so the toast and dismiss touch the UI safely.
-        val result = withContext(Dispatchers.IO) { APP_SERVICE.hitchedCollectionOrder(id, reason, 1) }
+        val result = try {
+            withContext(Dispatchers.IO) { APP_SERVICE.hitchedCollectionOrder(id, reason, 1) }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return
+        }
         if (result.isSuccess) {
             onPositive?.invoke()
             dismiss()
         } else {
             // A failed result with a null msg closes nothing and shows nothing.
-            result.msg?.let { Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show() }
+            result.msg?.let { msg -> activity?.let { Toast.makeText(it, msg, Toast.LENGTH_SHORT).show() } }
         }
     }
 
