@@ -13,6 +13,7 @@ import com.lornetix.ext.toFloatPrice
 import com.lornetix.model.HitchFuturePricesInfo
 import com.lornetix.ui.dialog.HitchFixedPriceDialog
 import org.jetbrains.anko.sdk27.coroutines.onClick
+import java.util.Locale
 
 /**
  * 拼车动态定价情况
@@ -73,7 +74,7 @@ internal class HitchPriceInfoObserver(private val fragment: HitchCreateTripFragm
                         } else {
                             // The 0.1 step here is a Float, widened to Double before rounding,
                             // unlike the Double step used for lowering.
-                            fragment.params.customUnitPrice = "%.2f".format(fragment.params.customUnitPrice + 0.1f).toDouble()
+                            fragment.params.customUnitPrice = "%.2f".format(Locale.US, fragment.params.customUnitPrice + 0.1f).toDouble()
                             fragment.binding.tvSetPrice.text =
                                 "%.2f".format(fragment.params.customUnitPrice) + "元/公里"
                             fragment.params.customPrice =
