@@ -104,6 +104,10 @@ class StartTest {
         assertTrue(p.screen().contains("[tv_camera] 拍照"))
         p.back()
         stand.act("certify", mapOf("driverId" to "1007", "driverBusinessType" to "4"))
+        stand.act("down", emptyMap())
+        p.js("android.teltedorDrivier(1007)")
+        stand.act("up", emptyMap())
+        assertTrue(p.activity is BrowserActivity)
         p.js("android.teltedorDrivier(1007)")
         assertEquals(R.id.expressDriverFragment, home(p))
     }

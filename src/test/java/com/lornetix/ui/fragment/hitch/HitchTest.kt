@@ -175,11 +175,15 @@ class HitchTest {
 
     @Test
     fun hitchTripTakesAPassengerThroughEachStepButEndsOnlyWhenAllAreDelivered() {
+        val heard = SpeechSynthesizer.getSpokenTexts().size
         val p = carried()
         assertTrue(SpeechSynthesizer.getSpokenTexts().contains("到达尾号5004的起点,请等待乘客上车"))
         assertTrue(p.screen().contains("[btn_next] 评价"))
         p.tap("结束行程")
         assertEquals("还有乘客未送达", toast())
+        p.swipe("rv_hitch_travel", true).tap("到达目的地")
+        val ends = SpeechSynthesizer.getSpokenTexts().drop(heard).filter { it.contains("的行程已完成") }
+        assertEquals(listOf("5004", "5005"), ends.map { it.substringAfter("尾号").take(4) }.sorted())
     }
 
     @Test

@@ -67,12 +67,18 @@ class IntercityJobsTest {
     fun reportNeedsStartAndEndPickedFromTheCityList() {
         phone.tap("报班").answer(true).answer(true).tap("btn_next").tap("btn_no").tap("btn_next")
         assertEquals("请选择起点", toast())
-        phone.tap("tv_start").tap("杭州市").tap("杭州东站片区").tap("btn_next")
+        phone.tap("tv_start").type("et_city", "绍兴").type("et_city", "").tap("杭州市").tap("杭州东站片区").tap("btn_next")
         assertEquals("请选择终点", toast())
         phone.tap("tv_end").tap("绍兴市").tap("绍兴北站片区").tap("btn_next")
         assertTrue(said().contains("报班成功，从杭州东站片区到绍兴北站片区"))
         assertEquals(1, state().getJSONObject("driver").getInt("onOffice"))
         assertTrue(phone.screen().contains("共2单"))
+    }
+
+    @Test
+    fun reportWaitsForTheMicrophone() {
+        phone.tap("报班").answer(true).answer(false)
+        assertTrue(phone.screen().contains("[btn_work_status] 报班"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lornetix.ui.fragment.main
 
+import android.widget.TextView
 import cn.lehuicloud.authentication.Authentication
 import com.iflytek.cloud.SpeechSynthesizer
 import com.lornetix.app.DriverApp
@@ -7,6 +8,7 @@ import com.lornetix.manager.TrackManager
 import com.lornetix.run.AppRunner
 import com.lornetix.socket.netty.MessageManager
 import com.lornetix.run.Phone
+import com.teltedor.common.widget.progress.isProgressActive
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,7 +68,9 @@ class ExpressHomeTest {
     fun theHealthCheckInComesBeforeDuty() {
         signIn(phone, "13800000004")
         phone.act("driver", "healthyStatus" to "1")
-        phone.tap("btn_work_status").answer(true).answer(true).tap("稍后设置").tap("去打卡")
+        phone.tap("btn_work_status").answer(true).answer(true).tap("稍后设置").tap("btn_no")
+        assertFalse((phone.find("btn_work_status") as TextView).isProgressActive())
+        phone.tap("btn_work_status").tap("去打卡")
         phone.tap("btn_temperature").tap("btn_confirm")
         assertTrue(phone.screen().contains("[btn_submit] 提交打卡 (disabled)"))
         phone.tap("btn_time").tap("btn_confirm")

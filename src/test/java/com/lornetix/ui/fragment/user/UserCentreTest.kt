@@ -62,6 +62,15 @@ class UserCentreTest {
     }
 
     @Test
+    fun theTaxiCardPageGetsTheTaxiCardStatus() {
+        phone.close()
+        phone = signedIn("13800000003")
+        phone.act("driver", "taxiStatus" to "4")
+        phone.tap("btn_menu").tap("btn_edit_user").tap("layout_taxi_card")
+        assertTrue(shows("pages/view/taxi?userId=1003&phoneType=2&tenantId=50&status=4&"))
+    }
+
+    @Test
     fun tripRecordsOpenDetailsForAFinishedOrderAndTheTripForOneUnderWay() {
         phone.tap("btn_menu").tap("订单").tap("已完成")
         assertTrue(shows("[tv_title] 订单详情"))
