@@ -39,6 +39,7 @@ import com.quabenix.map.overlay.DrivingRouteOverlay
 import com.quabenix.map.toLatLng
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.support.v4.toast
+import org.jetbrains.anko.toast
 
 class ReservationGrabFragment : AppFragment<ActivityReservationGrabBinding, ExpressViewModel>() {
     override  fun initialize() {
@@ -359,7 +360,7 @@ class ReservationGrabFragment : AppFragment<ActivityReservationGrabBinding, Expr
         override fun onDriveRouteSearched(result: DriveRouteResult?, errorCode: Int) {
             // Any result code other than success shows its mapped message, and nothing is drawn.
             if (errorCode != AMapException.CODE_AMAP_SUCCESS) {
-                toast(errorCode.aMapErrorCode())
+                activity?.toast(errorCode.aMapErrorCode())
                 return
             }
             result?.let {
