@@ -26,6 +26,7 @@ import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.maps.model.animation.AlphaAnimation
 import com.amap.api.maps.utils.overlay.MovingPointOverlay
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DrivePath
@@ -82,9 +83,8 @@ class MapManager(val mapView: TextureMapView, val savedInstanceState: Bundle?, v
     }
 
     override fun onDriveRouteSearched(route: DriveRouteResult?, errorCode: Int) {
-      // 1000 is the success code of the route search; any other code is shown as a toast and the
-      // result is dropped.
-      if (errorCode != 1000) {
+      // Any code other than success is shown as a toast and the result is dropped.
+      if (errorCode != AMapException.CODE_AMAP_SUCCESS) {
         mContext?.toast(errorCode.aMapErrorCode())
         return
       }

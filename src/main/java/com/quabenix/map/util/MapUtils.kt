@@ -1,6 +1,7 @@
 package com.quabenix.map.util
 
 import android.content.Context
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DriveRouteResult
 import com.amap.api.services.route.RideRouteResult
@@ -42,9 +43,9 @@ class MapUtils {
             }
 
             override fun onDriveRouteSearched(result: DriveRouteResult?, errorCode: Int) {
-                // Only code 1000 passes the result on; any other code passes null so callers
+                // Only success passes the result on; any other code passes null so callers
                 // see the failure.
-                if (errorCode == 1000) {
+                if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
                     onRouteSearched(result)
                 } else {
                     onRouteSearched(null)

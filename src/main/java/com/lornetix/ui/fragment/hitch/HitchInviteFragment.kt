@@ -7,6 +7,7 @@ import com.amap.api.maps.model.BitmapDescriptor
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.PolylineOptions
 import com.amap.api.maps.utils.SpatialRelationUtil
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DriveRouteResult
@@ -241,9 +242,8 @@ class HitchInviteFragment : AppFragment<FragmentHitchInviteBinding, HitchViewMod
             override fun onBusRouteSearched(p0: BusRouteResult?, p1: Int) {}
 
             override fun onDriveRouteSearched(result: DriveRouteResult?, rCode: Int) {
-                // 1000 is the success code this handler checks for. Any other code is shown as a
-                // toast mapped by aMapErrorCode.
-                if (rCode == 1000) {
+                // Any code other than success is shown as a toast mapped by aMapErrorCode.
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     // Only the first planned path is drawn. When there are no paths, nothing is
                     // drawn and no message is shown.
                     if (result != null && result.paths.size > 0) {
