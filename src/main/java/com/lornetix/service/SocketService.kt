@@ -97,9 +97,8 @@ class SocketService : Service(), SocketListener {
         // lives. onDestroy sets it to 0 before shutting down, so no retry follows the disconnect.
         SocketClient.instance.setReconnectNum(java.lang.Long.MAX_VALUE)
         connect()
-        // The value is returned as the start mode, so SUCCEED (1) is read by the platform as
-        // START_STICKY: the service is restarted after being killed, with a null intent.
-        return SUCCEED
+        // The service is restarted after being killed, with a null intent.
+        return START_STICKY
     }
 
     /**
