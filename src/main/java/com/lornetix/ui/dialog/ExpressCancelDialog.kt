@@ -83,18 +83,18 @@ class ExpressCancelDialog : BaseDialogFragment<DialogBottomCancelOrderBinding>()
 
         binding.btnYes.onClick {
             // Anko's coroutine onClick runs a suspending block, which is why the suspend
-            // reassignment can be called here. dismiss() only runs after the request returns, so
+            // cancelOrder can be called here. dismiss() only runs after the request returns, so
             // the dialog closes on failure too.
-            reassignment(mAdapter.checkedReason)
+            cancelOrder(mAdapter.checkedReason)
             dismiss()
 
         }
     }
 
     /**
-     * 改派
+     * 取消订单
      */
-    private suspend fun reassignment(reason: String?) {
+    private suspend fun cancelOrder(reason: String?) {
         // The params take the last saved address from MMKV under the key "lastAddress", plus the
         // checked reason, which may be null.
         val orderParams=
