@@ -117,7 +117,7 @@ class IntercityDetailsFragment :
 
     override fun observerData() {
         viewModel.getHealthyStatusInfo.observe(this) {
-            parseState(it, ObserverDataDispatcher(this), ObserverDataErrorToast(this))
+            parseState(it, HealthyStatusHandler(this), ObserverDataErrorToast(this))
         }
 
         viewModel.intercityOrderListInfo.observe(this) {

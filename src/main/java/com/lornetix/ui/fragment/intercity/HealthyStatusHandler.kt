@@ -11,7 +11,7 @@ import com.lornetix.viewmodel.IntercityViewModel
 /**
  * 健康打卡状态处理
  */
-class ObserverDataDispatcher(
+class HealthyStatusHandler(
     private val fragment: IntercityDetailsFragment
 ) : (String) -> Unit {
     override fun invoke(p1: String) {
