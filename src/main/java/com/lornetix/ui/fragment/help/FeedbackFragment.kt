@@ -55,6 +55,8 @@ class FeedbackFragment : AppFragment<FragmentFeedbackBinding, HelpViewModel>() {
     private val addPhotoAdapter by lazy { CharteredAddPhotoAdapter(mutableListOf()) }
     private lateinit var footView: View
     private val params = FeedbackParams()
+    // The uploaded URL of each picked photo
+    private val pictureUrls = mutableMapOf<String, String>()
 
     private var topAdapter: ReportTagTopAdapter? = null
     private var bottomAdapter: ReportTagBottomAdapter? = null
@@ -83,7 +85,7 @@ class FeedbackFragment : AppFragment<FragmentFeedbackBinding, HelpViewModel>() {
 
         addPhotoAdapter()
 
-        // Starts empty so removals by index match the photo adapter from the first photo on.
+        // Starts empty, so a feedback without photos sends an empty list.
         params.pictureUrls = mutableListOf()
         binding.etPhone.setText(Caches.userPhone)
 
@@ -150,10 +152,9 @@ class FeedbackFragment : AppFragment<FragmentFeedbackBinding, HelpViewModel>() {
         addPhotoAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.btn_remove) {
                 addPhotoAdapter.removeAt(position)
-                // Removes the same index from the uploaded URL list, so the photo list and
-                // pictureUrls stay matched by position only while every upload has finished, in
-                // order.
-                params.pictureUrls?.removeAt(position)
+                // Rebuilt from the photos still shown, so the removed photo's URL goes with it,
+                // whether or not its upload has finished.
+                params.pictureUrls = addPhotoAdapter.data.mapNotNull { pictureUrls[it] }.toMutableList()
             }
             // The add button is hidden once nine photos are chosen
             footView.visibility = if (addPhotoAdapter.data.size < 9) View.VISIBLE else View.GONE
@@ -234,7 +235,7 @@ class FeedbackFragment : AppFragment<FragmentFeedbackBinding, HelpViewModel>() {
                 // Same nine-photo limit as in the remove handler: at nine items the add button is
                 // hidden.
                 footView.visibility = if (addPhotoAdapter.data.size < 9) View.VISIBLE else View.GONE
-                uploadFile(data.data!!.toFile(requireContext()))
+                uploadFile(data.data!!.toFile(requireContext()), data.dataString!!)
             }
             ImagePicker.RESULT_ERROR -> {
                 val errorText = ImagePicker.getError(data)
@@ -243,7 +244,7 @@ class FeedbackFragment : AppFragment<FragmentFeedbackBinding, HelpViewModel>() {
         }
     }
 
-    private fun uploadFile(file: File): Job = uiScope.launch {
+    private fun uploadFile(file: File, photo: String): Job = uiScope.launch {
         // Created once on first upload and reused for the later ones.
         if (obsManager == null) obsManager = ObsManager(
             Bugly.applicationContext, lifecycle
@@ -263,9 +264,10 @@ class FeedbackFragment : AppFragment<FragmentFeedbackBinding, HelpViewModel>() {
         val uploadFile = withContext(Dispatchers.IO) {
             obsManager!!.upload(fileName, file, ObsManager.NAME_IMAGE_PUBLIC)
         }
-        // The URL is appended when the upload returns, not when the photo is shown, so uploads
-        // that finish out of order leave pictureUrls in a different order from the adapter.
-        params.pictureUrls?.add(uploadFile.objectUrl)
+        // The URL is kept under its photo when the upload returns; pictureUrls follows the order
+        // of the photos still shown, whatever order the uploads finish in.
+        pictureUrls[photo] = uploadFile.objectUrl
+        params.pictureUrls = addPhotoAdapter.data.mapNotNull { pictureUrls[it] }.toMutableList()
     }
 
 }

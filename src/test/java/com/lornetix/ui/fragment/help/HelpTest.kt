@@ -1,9 +1,11 @@
 package com.lornetix.ui.fragment.help
 
+import com.lornetix.network.APP_SERVICE
 import com.lornetix.run.AppRunner
 import com.lornetix.run.Phone
 import com.lornetix.ui.activity.BrowserActivity
 import com.lornetix.run.signedIn
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +65,16 @@ class HelpTest {
         phone.tap("btn_progress")
         assertTrue(shows("[tv_content] 听单时偶尔没有语音播报") && shows("[tv_appeal_type] 待处理"))
         assertTrue(stand.calls(0).any { it.startsWith("PUT obs/") && it.contains("ANDROID-FEEDBACK-") })
+    }
+
+    @Test
+    fun aPhotoRemovedWhileItUploadsIsLeftOut() {
+        phone.tap("帮助中心").tap("btn_report").tap("功能建议").tap("听单体验").type("et_feedback", "听单时偶尔没有语音播报")
+        // the store takes the photo only after it has been removed
+        synchronized(stand.backend.objects) { phone.tap("btn_add").tap("拍照").answer(true).photo().tap("btn_remove") }
+        phone.settle().tap("btn_confirm")
+        assertTrue(shows("提交成功"))
+        assertEquals(emptyList<String>(), runBlocking { APP_SERVICE.feedbackProgress() }.data!!.first().pictureUrlList)
     }
 
     @Test
