@@ -4,6 +4,7 @@ import android.widget.Toast
 import com.teltedor.common.ext.isNotNullAndEmpty
 import com.teltedor.common.ext.notFastClick
 import com.teltedor.common.ext.parseState
+import com.teltedor.common.ext.textHideProgress
 import com.teltedor.common.ext.textShowProgress
 import com.teltedor.common.utils.SoftKeyBoardUtils
 import com.teltedor.common.widget.progress.bindProgressButton
@@ -62,7 +63,11 @@ class AlipayFragment : AppFragment<FragmentAlipayBinding, WalletViewModel>() {
                 if (SoftKeyBoardUtils.isSoftShowing(requireActivity())) {
                     SoftKeyBoardUtils.hideSoftKeyboard(requireActivity())
                 }
+            }, {
+                Toast.makeText(requireActivity(), it.errorMsg, Toast.LENGTH_SHORT).show()
             })
+            // Runs after either outcome so the button is usable again.
+            binding.btnAdd.textHideProgress()
         }
     }
 

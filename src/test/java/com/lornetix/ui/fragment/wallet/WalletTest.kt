@@ -1,10 +1,13 @@
 package com.lornetix.ui.fragment.wallet
 
+import android.widget.TextView
 import com.lornetix.run.AppRunner
 import com.lornetix.run.Phone
 import com.lornetix.run.signedIn
 import org.junit.After
+import com.teltedor.common.widget.progress.isProgressActive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,7 +87,11 @@ class WalletTest {
         assertEquals("请输入支付宝账号", toast())
         phone.type("et_alipay", "zhang@example.com").type("et_alipayname", "").tap("btn_add")
         assertEquals("请输入支付宝真实姓名", toast())
-        phone.type("et_alipayname", "李快车").tap("btn_add")
+        // without its space the account is too short for the platform, which refuses it
+        phone.type("et_alipay", "a b").type("et_alipayname", "李快车").tap("btn_add")
+        assertEquals("请输入正确支付宝账号", toast())
+        assertFalse((phone.find("btn_add") as TextView).isProgressActive())
+        phone.type("et_alipay", "zhang@example.com").tap("btn_add")
         assertEquals("绑定成功", toast())
         assertTrue(shows("[tv_alipay] zh∗∗∗@example.com"))
     }
