@@ -16,7 +16,7 @@ object AudioConverter {
             output = FileOutputStream(wavFilePath)
 
             // 写入 WAV 文件头
-            output.write(createWavHeader(numChannels, sampleRate, bitsPerSample))
+            output.write(createWavHeader(numChannels, sampleRate, bitsPerSample, input.channel.size().toInt()))
 
             // 写入 PCM 数据
             val buffer = ByteArray(1024)
@@ -43,8 +43,7 @@ object AudioConverter {
         }
     }
 
-    fun createWavHeader(numChannels: Short, sampleRate: Int, bitsPerSample: Short): ByteArray {
-        val dataSize = 0
+    fun createWavHeader(numChannels: Short, sampleRate: Int, bitsPerSample: Short, dataSize: Int): ByteArray {
         val chunkSize = 36 + dataSize
         val byteRate = sampleRate * numChannels * bitsPerSample / 8
         val blockAlign = (numChannels * bitsPerSample / 8).toShort()

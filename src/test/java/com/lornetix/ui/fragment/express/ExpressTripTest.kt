@@ -6,6 +6,8 @@ import com.lornetix.run.Phone
 import com.lornetix.ui.fragment.main.freshProcess
 import com.lornetix.ui.fragment.main.onDuty
 import com.lornetix.ui.fragment.main.signIn
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +62,9 @@ class ExpressTripTest {
         phone.locate(order(id).getString("endPoint")).wait(1.0).swipe("btn_next")
         assertTrue(phone.screen().contains("确认账单"))
         assertTrue(order(id).has("soundUrl"))
+        // the recording's WAV header gives the size of the sound it holds
+        val wav = phone.stand.backend.objects.entries.single { it.key.startsWith("taxi-audio/") }.value
+        assertEquals(wav.size - 44, ByteBuffer.wrap(wav, 40, 4).order(ByteOrder.LITTLE_ENDIAN).int)
         phone.type("et_bridge", "5").tap("btn_pay")
         assertTrue(said().contains("账单已发送给乘客"))
         assertTrue(phone.screen().contains("继续听单"))
