@@ -23,36 +23,25 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 class ExpressCancelDialog : BaseDialogFragment<DialogBottomCancelOrderBinding>() {
 
     companion object {
-        /**
-         * These values are held in the companion object and shared by every instance. initialize()
-         * reads them, not the arguments, so the latest newInstance call decides the orderId,
-         * reasons and status shown.
-         */
-        private var orderId: String? = null
-        private var cancelList: List<String>? = null
-        private var orderStatus: String? = null
         fun newInstance(
             orderId: String?,
             list: List<String>?,
             orderStatus: String?
         ): ExpressCancelDialog {
             val dialog = ExpressCancelDialog()
-            this.cancelList = list
-            this.orderId = orderId
-            this.orderStatus = orderStatus
             dialog.arguments = bundleOf(
-                "orderId" to orderId
-            )
-            dialog.arguments = bundleOf(
-                "cancelList" to list
-            )
-            dialog.arguments = bundleOf(
+                "orderId" to orderId,
+                "cancelList" to list?.let(::ArrayList),
                 "orderStatus" to orderStatus
             )
             return dialog
         }
     }
 
+    // Read from this dialog's own arguments, which a restored dialog keeps too.
+    private val orderId by lazy { arguments?.getString("orderId") }
+    private val cancelList by lazy { arguments?.getStringArrayList("cancelList") }
+    private val orderStatus by lazy { arguments?.getString("orderStatus") }
 
     private var onNegative: (() -> Unit)? = null
     private var onPositive: ((Boolean) -> Unit)? = null
@@ -63,8 +52,7 @@ class ExpressCancelDialog : BaseDialogFragment<DialogBottomCancelOrderBinding>()
 
         val mAdapter = CancelReasonsAdapter()
         binding.rvReasons.adapter = mAdapter
-        // The adapter receives the reason list from the companion field. A null list is passed to
-        // setList unchanged.
+        // A null reason list is passed to setList unchanged.
         mAdapter.setList(cancelList)
 
 

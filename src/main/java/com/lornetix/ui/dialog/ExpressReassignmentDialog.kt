@@ -138,16 +138,15 @@ class ExpressReassignmentDialog : BaseDialogFragment<DialogBottomReassignmentBin
         this.onPositive = action
     }
 
+    // Read from this dialog's own arguments, which a restored dialog keeps too.
+    private val rlist by lazy { arguments?.getStringArrayList("rlist") }
+    private val sLocation by lazy { arguments?.getString("sLocation") }
+    private val startPoint by lazy { arguments?.getString("startPoint") }
+    private val orderId by lazy { arguments?.getString("orderId") }
+    @Suppress("DEPRECATION")
+    private val orderStatus by lazy { arguments?.get("orderStatus") as Int? }
+
     companion object {
-        /**
-         * Values live in the companion, so a second newInstance overwrites those of any dialog
-         * still shown.
-         */
-        private var rlist: List<String>? = null;
-        private var sLocation: String? = null;
-        private var startPoint: String? = null;
-        private var orderId: String? = null;
-        private var orderStatus: Int? = null;
         fun newInstance(
             orderId: String?,
             orderStatus: Int?,
@@ -156,18 +155,8 @@ class ExpressReassignmentDialog : BaseDialogFragment<DialogBottomReassignmentBin
             startPoint: String?
         ): ExpressReassignmentDialog {
             return ExpressReassignmentDialog().apply {
-                rlist = list
-                ExpressReassignmentDialog.orderId = orderId
-                ExpressReassignmentDialog.orderStatus = orderStatus
-                ExpressReassignmentDialog.sLocation = sLocation
-                ExpressReassignmentDialog.startPoint = startPoint
-                // Each assignment replaces the previous bundle, so arguments end up holding only
-                // startPoint; the fields above are what the dialog reads.
-                arguments = bundleOf("orderId" to orderId)
-                arguments = bundleOf("orderStatus" to orderStatus)
-                arguments = bundleOf("rlist" to list)
-                arguments = bundleOf("sLocation" to sLocation)
-                arguments = bundleOf("startPoint" to startPoint)
+                arguments = bundleOf("orderId" to orderId, "orderStatus" to orderStatus, "rlist" to list?.let(::ArrayList),
+                    "sLocation" to sLocation, "startPoint" to startPoint)
             }
         }
     }
