@@ -45,6 +45,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private var firstTime = 0L
+    private var orderListener: OrderMessageListener? = null
 
     override fun initialize() {
 
@@ -211,7 +212,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
                         }
                     }
                 }
-            })
+            }.also { orderListener = it })
 
         // Shown once: the cached version is cleared after the dialog is shown. A null value also
         // differs from 0, so the dialog appears whenever the value is anything but 0, including
@@ -355,6 +356,11 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
 
             })
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        orderListener?.let { MessageManager.getInstance().removeOrderListener(it) }
     }
 
     companion object {

@@ -7,6 +7,7 @@ import cn.jpush.android.api.JPushInterface
 import com.lornetix.R
 import com.lornetix.run.AppRunner
 import com.lornetix.run.Phone
+import com.lornetix.socket.netty.MessageManager
 import com.lornetix.util.Caches
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -153,6 +154,7 @@ class StartTest {
         p.tap("重新登录")
         assertTrue(p.activity is LoginActivity)
         assertNull(Caches.accessToken)
+        assertTrue(MessageManager.getInstance().getOrderListeners().none { it.javaClass.enclosingClass == MainActivity::class.java })
         p.close()
         Caches.accessToken = "no-longer-valid"
         Caches.userId = "1004"

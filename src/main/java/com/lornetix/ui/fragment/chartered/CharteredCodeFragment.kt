@@ -150,4 +150,9 @@ class CharteredCodeFragment : AppFragment<FragmentCharteredCodeBinding, Chartere
         }
 
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        MessageManager.instance.removeOrderListener(this)
+    }
 }

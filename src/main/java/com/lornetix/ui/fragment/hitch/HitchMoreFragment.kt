@@ -225,5 +225,8 @@ class HitchMoreFragment : AppFragment<FragmentHitchMoreBinding, OrderViewModel>(
     override fun onMessageReceived(msg: Message?) {
     }
 
-
+    override fun onDestroy() {
+        super.onDestroy()
+        MessageManager.getInstance().removeOrderListener(this)
+    }
 }

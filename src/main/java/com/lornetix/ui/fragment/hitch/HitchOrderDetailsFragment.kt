@@ -361,4 +361,9 @@ class HitchOrderDetailsFragment : AppFragment<FragmentHitchEvaluateBinding, Orde
             viewModel.hitchOrderDetail(orderId)
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        MessageManager.instance.removeOrderListener(this)
+    }
 }

@@ -465,8 +465,8 @@ class HitchTravelFragment : AppFragment<FragmentHitchTravelBinding, HitchViewMod
     private fun resetMarker(curMarkerId: String?) {
         // Nothing to reset before any marker has been selected.
         if (currentSelectedMarker == null) return
-        currentSelectedMarker!!.options.icon.recycle()
         if (TextUtils.equals(curMarkerId, currentSelectedMarker?.id.orEmpty())) return
+        currentSelectedMarker!!.options.icon.recycle()
         val iconView =
             LayoutInflater.from(context).inflate(com.quabenix.map.R.layout.marker_check_view, null)
         val tvContent = iconView?.findViewById<TextView>(R.id.tv_marker_content)
@@ -497,4 +497,8 @@ class HitchTravelFragment : AppFragment<FragmentHitchTravelBinding, HitchViewMod
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        MessageManager.getInstance().removeOrderListener(this)
+    }
 }

@@ -389,12 +389,12 @@ class IntercityDetailsFragment :
 
     private fun resetMarker(curMarkerId: String?) {
         currentSelectedMarker?.apply {
-            options.icon.recycle()
             // When the newly selected marker is the one already selected, it keeps its checked
             // icon and is not redrawn as unchecked.
             if (TextUtils.equals(curMarkerId, currentSelectedMarker?.id ?: "")) {
                 return
             }
+            options.icon.recycle()
             val view =
                 LayoutInflater.from(context).inflate(
                     com.quabenix.map.R.layout.marker_check_view,

@@ -13,6 +13,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.lornetix.run.AppRunner
 import com.lornetix.run.Phone
+import com.lornetix.socket.netty.MessageManager
 import com.lornetix.util.Caches
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -235,7 +236,9 @@ class CharteredJobsTest {
         p.tap("待执行")
         p.tap("城站火车站")
         p.tap("btn_start")
-        p.tap("扫码支付")
+        p.tap("扫码支付").back()
+        assertTrue(MessageManager.getInstance().getOrderListeners().none { it is CharteredCodeFragment })
+        p.tap("btn_start").tap("扫码支付")
         assertTrue(qr(p).endsWith("pay/ali/5103"))
         p.tap("btn_order_refresh")
         assertEquals("订单未支付", toast())

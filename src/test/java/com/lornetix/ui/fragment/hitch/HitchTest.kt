@@ -1,6 +1,7 @@
 package com.lornetix.ui.fragment.hitch
 
 import android.widget.ImageView
+import com.amap.api.maps.TextureMapView
 import com.iflytek.cloud.SpeechSynthesizer
 import com.lornetix.model.HitchSelfOrderParams
 import com.lornetix.network.APP_SERVICE
@@ -39,6 +40,9 @@ internal fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
 /** Static state outlives a test in this JVM: the pushes must not reach the screens of an earlier one. */
 internal fun forgetEarlierScreens() = MessageManager.getInstance().let { m -> m.getOrderListeners().forEach { m.removeOrderListener(it) } }
+
+/** Whether a screen of this kind still hears the pushes. */
+internal inline fun <reified T> listening() = MessageManager.getInstance().getOrderListeners().any { it is T }
 
 /** J27 join, J28 hitch home and address picking, J29 publishing, J30 waiting, J31 invitations, J32 assignment, J33 trip, J34 rating. */
 @RunWith(AppRunner::class)
@@ -184,6 +188,10 @@ class HitchTest {
         p.swipe("rv_hitch_travel", true).tap("到达目的地")
         val ends = SpeechSynthesizer.getSpokenTexts().drop(heard).filter { it.contains("的行程已完成") }
         assertEquals(listOf("5004", "5005"), ends.map { it.substringAfter("尾号").take(4) }.sorted())
+        // each step reloads the trip and selects its card's marker again, which keeps a whole icon
+        assertTrue((p.find("map_view") as TextureMapView).map.mapScreenMarkers.none { it.options.icon.bitmap.isRecycled })
+        p.back()
+        assertFalse(listening<HitchTravelFragment>())
     }
 
     @Test
@@ -193,6 +201,8 @@ class HitchTest {
         p.tap("准时守约").tap("btn_issue")
         assertTrue(p.screen().contains("[tv_comment_blue] #准时守约"))
         assertEquals(3, runBlocking { APP_SERVICE.scoreInfoForOrder("1", "1504") }.data?.score)
+        p.back()
+        assertFalse(listening<HitchOrderDetailsFragment>())
     }
 }
 
@@ -257,7 +267,9 @@ class HitchOrdersTest {
 
     @Test
     fun passengerIsReassignedToAnotherDriversTrip() {
-        val p = open("13800000006").tap("btn_hitch").tap("进行中").tap("更多").tap("改派")
+        val p = open("13800000006").tap("btn_hitch").tap("进行中").tap("更多").back()
+        assertFalse(listening<HitchMoreFragment>())
+        p.tap("更多").tap("改派")
         assertTrue(p.screen().contains("[tv_rule] 改派需在出发前2小时申请"))
         p.tap("指派司机").tap("邀请")
         assertTrue(p.screen().contains("[tv_title_one] 已指派司机"))

@@ -1,7 +1,10 @@
 package com.lornetix.ui.fragment.intercity
 
 import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.ImageView
+import com.amap.api.maps.TextureMapView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -55,6 +58,18 @@ class IntercityJobsTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
+    /** A finger on the map, twice on the icon of its first marker. */
+    private fun tapTwiceOnAMarker(map: TextureMapView) {
+        val marker = map.map.mapScreenMarkers.first()
+        val at = map.map.projection.toScreenLocation(marker.position)
+        val y = at.y - marker.options.icon.height / 2f
+        repeat(2) {
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { map.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at.x.toFloat(), y, 0)) }
+            phone.settle()
+        }
+    }
+
     @Test
     fun homeShowsTheReportAndOpensTheTripOnANewOrder() {
         report().tap("btn_up")
@@ -85,6 +100,10 @@ class IntercityJobsTest {
     fun tripStartsPicksUpAndCallsAParcelsContact() {
         report().tap("开始行程")
         assertTrue(said().contains("行程已开始"))
+        // the selected marker tapped again keeps a whole icon
+        val map = phone.find("map_view") as TextureMapView
+        tapTwiceOnAMarker(map)
+        assertTrue(map.map.mapScreenMarkers.none { it.options.icon.bitmap.isRecycled })
         assertEquals(210, status("2502"))
         phone.tap("接到乘客")
         assertTrue(said().contains("已确认接到城际乘客甲的乘客"))
